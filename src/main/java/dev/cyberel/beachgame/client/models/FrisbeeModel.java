@@ -1,0 +1,42 @@
+package dev.cyberel.beachgame.client.models;
+
+import dev.cyberel.beachgame.client.renderers.FrisbeeRenderState;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.resources.Identifier;
+
+/**
+ * A flat disc that spins around its vertical axis.
+ */
+public class FrisbeeModel extends EntityModel<FrisbeeRenderState> {
+    public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
+            Identifier.fromNamespaceAndPath("beachgame", "frisbee"), "main");
+
+    private final ModelPart disc;
+
+    public FrisbeeModel(ModelPart root) {
+        super(root);
+        this.disc = root.getChild("disc");
+    }
+
+    public static LayerDefinition createBodyLayer() {
+        MeshDefinition meshDefinition = new MeshDefinition();
+        // A 10x1x10 disc centered on the entity, resting on the ground line (y 24)
+        meshDefinition.getRoot().addOrReplaceChild("disc",
+                CubeListBuilder.create().texOffs(0, 0).addBox(-5.0F, 23.0F, -5.0F, 10.0F, 1.0F, 10.0F),
+                PartPose.ZERO);
+        return LayerDefinition.create(meshDefinition, 64, 32);
+    }
+
+    @Override
+    public void setupAnim(FrisbeeRenderState state) {
+        // Spin the disc around its vertical axis, in radians
+        this.disc.yRot = state.rotation;
+    }
+}

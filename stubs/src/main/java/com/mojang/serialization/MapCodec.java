@@ -1,0 +1,25 @@
+// Stand-in for DataFixerUpper's MapCodec: a codec for one named field of a record.
+package com.mojang.serialization;
+
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+import java.util.function.Function;
+
+public class MapCodec<A> {
+    private final String name;
+    private final Codec<A> codec;
+
+    MapCodec(String name, Codec<A> codec) {
+        this.name = name;
+        this.codec = codec;
+    }
+
+    /**
+     * A missing field is an error, never a default.
+     */
+    public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
+        return new RecordCodecBuilder<>(
+                (value, json) -> json.add(name, codec.encodeStart(JsonOps.INSTANCE, getter.apply(value)).getOrThrow()),
+                json -> json.has(name) ? codec.parse(JsonOps.INSTANCE, json.get(name)) : DataResult.error(() -> "No key " + name));
+    }
+}

@@ -1,0 +1,68 @@
+// Stand-in for DataFixerUpper's RecordCodecBuilder: builds a record codec from its field codecs and constructor.
+package com.mojang.serialization.codecs;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.mojang.datafixers.util.Function5;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.JsonOps;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+
+/**
+ * Writes its part of an O into a JSON object, and reads an F back from one.
+ */
+public final class RecordCodecBuilder<O, F> {
+    private final BiConsumer<O, JsonObject> encoder;
+    private final Function<JsonObject, DataResult<F>> decoder;
+
+    public RecordCodecBuilder(BiConsumer<O, JsonObject> encoder, Function<JsonObject, DataResult<F>> decoder) {
+        this.encoder = encoder;
+        this.decoder = decoder;
+    }
+
+    public static <O> Codec<O> create(Function<Instance<O>, RecordCodecBuilder<O, O>> builder) {
+        RecordCodecBuilder<O, O> record = builder.apply(new Instance<>());
+        return new Codec<>() {
+            @Override
+            public DataResult<JsonElement> encodeStart(JsonOps ops, O value) {
+                JsonObject json = new JsonObject();
+                record.encoder.accept(value, json);
+                return DataResult.success(json);
+            }
+
+            @Override
+            public DataResult<O> parse(JsonOps ops, JsonElement input) {
+                return input.isJsonObject() ? record.decoder.apply(input.getAsJsonObject()) : DataResult.error(() -> "Not an object: " + input);
+            }
+        };
+    }
+
+    public static final class Instance<O> {
+
+        public <T1, T2, T3, T4, T5> P5<O, T1, T2, T3, T4, T5> group(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2,
+                RecordCodecBuilder<O, T3> t3, RecordCodecBuilder<O, T4> t4, RecordCodecBuilder<O, T5> t5) {
+            return new P5<>(t1, t2, t3, t4, t5);
+        }
+    }
+
+    public record P5<O, T1, T2, T3, T4, T5>(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2, RecordCodecBuilder<O, T3> t3,
+            RecordCodecBuilder<O, T4> t4, RecordCodecBuilder<O, T5> t5) {
+
+        public RecordCodecBuilder<O, O> apply(Instance<O> instance, Function5<T1, T2, T3, T4, T5, O> constructor) {
+            return new RecordCodecBuilder<>(
+                    (value, json) -> {
+                        t1.encoder.accept(value, json);
+                        t2.encoder.accept(value, json);
+                        t3.encoder.accept(value, json);
+                        t4.encoder.accept(value, json);
+                        t5.encoder.accept(value, json);
+                    },
+                    json -> t1.decoder.apply(json).flatMap(a -> t2.decoder.apply(json).flatMap(b -> t3.decoder.apply(json)
+                            .flatMap(c -> t4.decoder.apply(json).flatMap(d -> t5.decoder.apply(json)
+                                    .flatMap(e -> DataResult.success(constructor.apply(a, b, c, d, e))))))));
+        }
+    }
+}

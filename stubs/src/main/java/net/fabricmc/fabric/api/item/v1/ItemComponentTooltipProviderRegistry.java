@@ -1,0 +1,16 @@
+// Stand-in for Fabric API's ItemComponentTooltipProviderRegistry: components whose tooltip lines items show.
+package net.fabricmc.fabric.api.item.v1;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.world.item.component.TooltipProvider;
+
+public class ItemComponentTooltipProviderRegistry {
+    public static final Set<DataComponentType<? extends TooltipProvider>> PROVIDERS = new LinkedHashSet<>();
+
+    public static void addLast(DataComponentType<? extends TooltipProvider> type) {
+        PROVIDERS.add(type);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's Model: a tree of model parts drawn with a render type.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.rendertype.RenderType;
+import net.minecraft.resources.Identifier;
+
+public class Model<S> {
+    private final ModelPart root;
+
+    protected Model(ModelPart root) {
+        this.root = root;
+    }
+
+    public ModelPart root() {
+        return root;
+    }
+
+    public final RenderType renderType(Identifier texture) {
+        return new RenderType(texture);
+    }
+
+    /** Poses the parts from the state; the base leaves them as baked. */
+    public void setupAnim(S state) {
+    }
+}

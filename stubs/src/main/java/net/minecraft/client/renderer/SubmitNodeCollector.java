@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's SubmitNodeCollector: keeps each model submitted to be drawn.
+package net.minecraft.client.renderer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.model.Model;
+import net.minecraft.client.renderer.feature.ModelFeatureRenderer;
+import net.minecraft.client.renderer.rendertype.RenderType;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+
+public class SubmitNodeCollector {
+    public final List<SubmittedModel> models = new ArrayList<>();
+
+    public <S> void submitModel(Model<? super S> model, S state, PoseStack poseStack, RenderType renderType,
+            int lightCoords, int overlayCoords, int tintedColor, TextureAtlasSprite sprite, int outlineColor,
+            ModelFeatureRenderer.CrumblingOverlay crumblingOverlay) {
+        models.add(new SubmittedModel(model, state, renderType, tintedColor));
+    }
+
+    /** A model as drawn: its render state, render type and ARGB tint. */
+    public record SubmittedModel(Model<?> model, Object state, RenderType renderType, int color) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SlimeRenderState: a slime's render state, with its size.
+package net.minecraft.client.renderer.entity.state;
+
+public class SlimeRenderState extends EntityRenderState {
+    public float size;
+}

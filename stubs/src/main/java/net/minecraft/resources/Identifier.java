@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's Identifier: a namespaced id such as beachgame:frisbee.
+package net.minecraft.resources;
+
+public record Identifier(String namespace, String path) {
+
+    /**
+     * Throws on a path that is not a valid identifier path (a-z 0-9 / . _ -).
+     */
+    public static Identifier fromNamespaceAndPath(String namespace, String path) {
+        if (!path.matches("[a-z0-9/._-]*")) {
+            throw new IllegalArgumentException("Non [a-z0-9/._-] character in path of identifier: " + namespace + ":" + path);
+        }
+        return new Identifier(namespace, path);
+    }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's BlockTags: the block tags the mod reads.
+package net.minecraft.tags;
+
+import java.util.Set;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+
+public class BlockTags {
+    public static final TagKey<Block> CONCRETE_POWDERS = new TagKey<>(Set.of(Blocks.WHITE_CONCRETE_POWDER, Blocks.RED_CONCRETE_POWDER));
+}

@@ -1,0 +1,40 @@
+// Stand-in for Minecraft's Inventory: a player's 36 slots.
+package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory {
+    private final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
+
+    public ItemStack getItem(int slot) {
+        return items.get(slot);
+    }
+
+    /**
+     * Merges the stack into like stacks up to their max size, then puts what is left into a free
+     * slot. Answers false when something is left over.
+     */
+    public boolean add(ItemStack stack) {
+        for (ItemStack slot : items) {
+            if (!slot.isEmpty() && ItemStack.isSameItemSameComponents(slot, stack)) {
+                int moved = Math.min(stack.getCount(), slot.getMaxStackSize() - slot.getCount());
+                slot.setCount(slot.getCount() + moved);
+                stack.shrink(moved);
+            }
+        }
+        if (stack.isEmpty()) {
+            return true;
+        }
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).isEmpty()) {
+                items.set(i, stack);
+                return true;
+            }
+        }
+        return false;
+    }
+}
