@@ -1,0 +1,238 @@
+package dev.cyberel.beachgame.entity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import dev.cyberel.beachgame.component.BeachGameComponents;
+import dev.cyberel.beachgame.data.VolleyballData;
+import dev.cyberel.beachgame.items.ModItems;
+
+import java.util.List;
+
+import net.fabricmc.loader.Launcher;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.DustParticleOptions;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
+import net.minecraft.world.phys.Vec3;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class VolleyballTest {
+    private final ServerLevel level = new ServerLevel();
+    private final Player player = new Player(level);
+
+    @BeforeAll
+    static void start() {
+        Launcher.start("main", null);
+    }
+
+    private VolleyballEntity ballAt(double x, double y, double yd) {
+        VolleyballEntity ball = new VolleyballEntity(ModEntityTypes.VOLLEYBALL, level);
+        ball.setPos(x, y, 0.5);
+        ball.setDeltaMovement(0, yd, 0);
+        level.addFreshEntity(ball);
+        return ball;
+    }
+
+    private void setBlock(int x, int y, Block block) {
+        level.setBlockAndUpdate(new BlockPos(x, y, 0), block.defaultBlockState());
+    }
+
+    private void interactHolding(VolleyballEntity ball, Item item) {
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item, 2));
+        ball.interact(player, InteractionHand.MAIN_HAND, Vec3.ZERO);
+        assertEquals(1, player.getMainHandItem().getCount());
+    }
+
+    private VolleyballData droppedData() {
+        return ((ItemEntity) level.entities.getLast()).getItem().get(BeachGameComponents.VOLLEYBALL_DATA);
+    }
+
+    @Test
+    void placedBallTakesTheStacksFlagsAndUsesOneItem() {
+        ItemStack stack = new ItemStack(ModItems.BEACH_BALL, 2);
+        stack.set(BeachGameComponents.VOLLEYBALL_DATA, new VolleyballData(true, false, false, true, false));
+        player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+        ModItems.BEACH_BALL.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockPos(0, 0, 0)));
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModItems.BEACH_BALL));
+        ModItems.BEACH_BALL.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockPos(3, 0, 0)));
+
+        assertEquals(1, stack.getCount());
+        VolleyballEntity ball = (VolleyballEntity) level.entities.get(0);
+        assertEquals(1.0, ball.getY());
+        assertEquals(0.5, ball.getX());
+        assertTrue(ball.getIsWaxed() && ball.getIsLight());
+        assertFalse(ball.getIsSuicidal() || ball.getIsExplosive() || ball.getIsHeavy());
+        VolleyballEntity plain = (VolleyballEntity) level.entities.get(1);
+        assertFalse(plain.getIsWaxed() || plain.getIsLight());
+    }
+
+    @Test
+    void explosiveBallFallsExplodesOnceAndLeavesAPlainBall() {
+        ItemStack stack = new ItemStack(ModItems.BEACH_BALL);
+        stack.set(BeachGameComponents.VOLLEYBALL_DATA, new VolleyballData(false, false, true, false, false));
+        player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+        setBlock(0, 0, Blocks.STONE);
+        ModItems.BEACH_BALL.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockPos(0, 4, 0)));
+        VolleyballEntity ball = (VolleyballEntity) level.entities.getFirst();
+        for (int tick = 0; tick < 40; tick++) {
+            level.tick();
+        }
+        assertEquals(1, level.explosions.size());
+        assertEquals(3.0f, level.explosions.get(0).power());
+        assertEquals(Level.ExplosionInteraction.NONE, level.explosions.get(0).interaction());
+        assertEquals(1.0, level.explosions.get(0).position().y, 1e-9);
+        assertTrue(ball.isRemoved());
+        assertTrue(((ItemEntity) level.entities.getLast()).getItem().is(ModItems.BEACH_BALL));
+        assertNull(droppedData());
+    }
+
+    @Test
+    void suicidalBallDropsItselfWithItsFlagsOnLanding() {
+        setBlock(0, 0, Blocks.STONE);
+        VolleyballEntity ball = ballAt(0.5, 1.5, 0);
+        ball.setIsSuicidal(true);
+        ball.setIsHeavy(true);
+        for (int tick = 0; tick < 10; tick++) {
+            level.tick();
+        }
+        assertTrue(ball.isRemoved());
+        assertEquals(new VolleyballData(false, true, false, false, true), droppedData());
+    }
+
+    @Test
+    void gravityFollowsWeightAndWaterLiftsAllButTheHeavyBall() {
+        VolleyballEntity light = ballAt(0.5, 10, 0);
+        light.setIsLight(true);
+        light.setIsHeavy(true);
+        VolleyballEntity normal = ballAt(3.5, 10, 0);
+        VolleyballEntity heavy = ballAt(6.5, 10, 0);
+        heavy.setIsHeavy(true);
+        level.tick();
+        assertEquals(-0.065 * 0.99, light.getDeltaMovement().y, 1e-9);
+        assertEquals(-0.08 * 0.99, normal.getDeltaMovement().y, 1e-9);
+        assertEquals(-0.095 * 0.99, heavy.getDeltaMovement().y, 1e-9);
+        assertEquals(2, normal.getSize());
+
+        for (VolleyballEntity ball : List.of(normal, heavy)) {
+            setBlock((int) ball.getX(), 9, Blocks.WATER);
+            ball.setPos(ball.getX(), 9.5, 0.5);
+            ball.setDeltaMovement(Vec3.ZERO);
+        }
+        level.tick();
+        assertEquals((0.09 - 0.08 * 0.99) * 0.9, normal.getDeltaMovement().y, 1e-9);
+        assertEquals((0.09 - 0.095 * 0.99) * 0.9, heavy.getDeltaMovement().y, 1e-9);
+    }
+
+    @Test
+    void landingBouncesAtFiveSixthsOfTheImpactUnlessWaxedOrInWater() {
+        for (int x = 0; x < 9; x++) {
+            setBlock(x, 0, Blocks.STONE);
+        }
+        VolleyballEntity bouncing = ballAt(0.5, 1.2, -0.6);
+        VolleyballEntity waxed = ballAt(3.5, 1.2, -0.6);
+        waxed.setIsWaxed(true);
+        setBlock(6, 1, Blocks.WATER);
+        VolleyballEntity wet = ballAt(6.5, 1.2, -0.6);
+        level.tick();
+        assertEquals(0.68 * 0.99 / 1.2, bouncing.getDeltaMovement().y, 1e-9);
+        assertEquals(0, waxed.getDeltaMovement().y);
+        assertEquals(0, wet.getDeltaMovement().y);
+    }
+
+    @Test
+    void playerHitLaunchesAlongTheLookWithoutDamageAndASneakingHitLobs() {
+        VolleyballEntity ball = ballAt(0.5, 10, 0);
+        level.tick();
+        player.setYRot(-90);
+        DamageSource attack = new DamageSource(DamageTypes.PLAYER_ATTACK, player);
+        assertFalse(ball.hurtServer(level, attack, 5));
+        assertEquals(1.0, ball.getDeltaMovement().x, 1e-9);
+        assertEquals(0.0, ball.getDeltaMovement().y, 1e-9);
+        assertEquals(4, ball.getHealth());
+        assertEquals(0, ball.hurtTime);
+        assertEquals(SoundEvents.WIND_CHARGE_THROW, level.sounds.getLast());
+
+        player.setShiftKeyDown(true);
+        ball.hurtServer(level, attack, 5);
+        assertEquals(0.6, ball.getDeltaMovement().x, 1e-9);
+        assertEquals(0.9, ball.getDeltaMovement().y, 1e-9);
+    }
+
+    @Test
+    void killRemovesTheBallSilentlyAndLeavesNoSmallerBalls() {
+        VolleyballEntity ball = ballAt(0.5, 10, 0);
+        level.tick();
+        ball.hurtServer(level, new DamageSource(DamageTypes.GENERIC_KILL, null), Float.MAX_VALUE);
+        assertTrue(ball.isRemoved());
+        assertEquals(1, level.entities.size());
+        assertEquals(SoundEvents.EMPTY, level.sounds.getLast());
+    }
+
+    @Test
+    void mainHandItemsModifyTheBall() {
+        VolleyballEntity ball = ballAt(0.5, 10, 0);
+        interactHolding(ball, Items.HONEYCOMB);
+        assertTrue(ball.getIsWaxed());
+        interactHolding(ball, Items.GUNPOWDER);
+        assertTrue(ball.getIsSuicidal() && !ball.getIsWaxed());
+        interactHolding(ball, Items.FEATHER);
+        assertTrue(ball.getIsLight());
+        interactHolding(ball, Items.IRON_INGOT);
+        assertTrue(ball.getIsHeavy() && !ball.getIsLight());
+        interactHolding(ball, Items.TNT);
+        assertTrue(ball.isRemoved());
+        assertEquals(new VolleyballData(false, false, true, false, true), droppedData());
+
+        VolleyballEntity sneakedAt = ballAt(3.5, 10, 0);
+        sneakedAt.setIsWaxed(true);
+        player.setShiftKeyDown(true);
+        sneakedAt.interact(player, InteractionHand.MAIN_HAND, Vec3.ZERO);
+        assertTrue(sneakedAt.isRemoved());
+        assertEquals(new VolleyballData(true, false, false, false, false), droppedData());
+    }
+
+    @Test
+    void flagsSurviveSaveAndLoad() {
+        VolleyballEntity ball = ballAt(0.5, 10, 0);
+        ball.setIsExplosive(true);
+        ball.setIsLight(true);
+        ValueOutput output = new ValueOutput();
+        ball.saveWithoutId(output);
+        VolleyballEntity loaded = new VolleyballEntity(ModEntityTypes.VOLLEYBALL, level);
+        loaded.load(new ValueInput(output.values));
+        assertTrue(loaded.getIsExplosive() && loaded.getIsLight());
+        assertFalse(loaded.getIsWaxed() || loaded.getIsSuicidal() || loaded.getIsHeavy());
+    }
+
+    @Test
+    void landingDustMatchesTheBlockBelowWithTheSquishSound() {
+        List<Block> floors = List.of(Blocks.SAND, Blocks.GRAVEL, Blocks.WHITE_CONCRETE_POWDER, Blocks.STONE);
+        for (int i = 0; i < floors.size(); i++) {
+            setBlock(3 * i, 0, floors.get(i));
+            ballAt(3 * i + 0.5, 1, 0);
+        }
+        level.tick();
+        assertEquals(List.of(new DustParticleOptions(0xE8D58A, 0.5f), new DustParticleOptions(0xB8B8B8, 1.0f),
+                new DustParticleOptions(0xE7E7E7, 0.6f)), level.particles);
+        assertEquals(SoundEvents.SULFUR_CUBE_BOUNCE, level.sounds.getLast());
+    }
+}
