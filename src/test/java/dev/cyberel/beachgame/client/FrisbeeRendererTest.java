@@ -19,25 +19,19 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class FrisbeeRendererTest {
-    @BeforeAll
-    static void start() {
+    /** Draws a frisbee (dye -1: the default colour) at tick 10 as the host does; gives the one model submitted. */
+    private static SubmitNodeCollector.SubmittedModel submit(int dye, double speed) {
         Launcher.start("client", null);
         Launcher.start("main", null);
-    }
-
-    private static FrisbeeEntity frisbee(double speed) {
         FrisbeeEntity frisbee = new FrisbeeEntity(ModEntityTypes.FRISBEE, new Level(true));
+        if (dye >= 0) {
+            frisbee.setColor(dye);
+        }
         frisbee.setDeltaMovement(new Vec3(speed, 0, 0));
         frisbee.tickCount = 10;
-        return frisbee;
-    }
-
-    /** Submits the frisbee as the host draws it and gives the one model submitted. */
-    private static SubmitNodeCollector.SubmittedModel submit(FrisbeeEntity frisbee) {
         FrisbeeRenderer renderer = (FrisbeeRenderer) EntityRendererRegistry.PROVIDERS.get(ModEntityTypes.FRISBEE)
                 .create(new EntityRendererProvider.Context(new EntityModelSet()));
         SubmitNodeCollector collector = new SubmitNodeCollector();
@@ -50,26 +44,17 @@ class FrisbeeRendererTest {
 
     @Test
     void dyeColourWithFullAlphaAndTexture() {
-        FrisbeeEntity red = frisbee(0);
-        red.setColor(14);
-        FrisbeeEntity blue = frisbee(0);
-        blue.setColor(11);
-        SubmitNodeCollector.SubmittedModel model = submit(red);
-        assertEquals(0xFFB02E26, model.color());
-        assertEquals("beachgame:textures/entity/frisbee.png", model.renderType().texture().toString());
-        assertEquals(0xFF3C44AA, submit(blue).color());
-    }
-
-    @Test
-    void defaultColourIsWhite() {
-        assertEquals(0xFFF9FFFE, submit(frisbee(0)).color());
+        assertEquals(0xFFB02E26, submit(14, 0).color());
+        assertEquals(0xFF3C44AA, submit(11, 0).color());
+        assertEquals(0xFFF9FFFE, submit(-1, 0).color());
+        assertEquals("beachgame:textures/entity/frisbee.png", submit(14, 0).renderType().texture().toString());
     }
 
     @Test
     void spinGrowsWithSpeed() {
-        SubmitNodeCollector.SubmittedModel slow = submit(frisbee(0.5));
+        SubmitNodeCollector.SubmittedModel slow = submit(-1, 0.5);
         assertEquals(2.5F, ((FrisbeeRenderState) slow.state()).rotation, 1e-6);
-        assertEquals(5.0F, ((FrisbeeRenderState) submit(frisbee(1)).state()).rotation, 1e-6);
+        assertEquals(5.0F, ((FrisbeeRenderState) submit(-1, 1).state()).rotation, 1e-6);
         assertEquals(2.5F, ((FrisbeeModel) slow.model()).root().getChild("disc").yRot, 1e-6);
     }
 }

@@ -14,7 +14,6 @@ public class ModelLayerRegistry {
         PROVIDERS.put(location, provider);
     }
 
-    @FunctionalInterface
     public interface TexturedLayerDefinitionProvider {
         LayerDefinition createLayerDefinition();
     }
