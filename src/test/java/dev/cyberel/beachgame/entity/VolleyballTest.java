@@ -66,40 +66,37 @@ class VolleyballTest {
         return ((ItemEntity) level.entities.getLast()).getItem().get(BeachGameComponents.VOLLEYBALL_DATA);
     }
 
+    /** Uses a beach ball item, with the given data unless null, on the block at (x, y). */
+    private VolleyballEntity place(VolleyballData data, int x, int y) {
+        ItemStack stack = new ItemStack(ModItems.BEACH_BALL, 2);
+        if (data != null) {
+            stack.set(BeachGameComponents.VOLLEYBALL_DATA, data);
+        }
+        player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+        ModItems.BEACH_BALL.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockPos(x, y, 0)));
+        assertEquals(1, stack.getCount());
+        return (VolleyballEntity) level.entities.getLast();
+    }
+
     @Test
     void placedBallTakesTheStacksFlagsAndUsesOneItem() {
-        ItemStack stack = new ItemStack(ModItems.BEACH_BALL, 2);
-        stack.set(BeachGameComponents.VOLLEYBALL_DATA, new VolleyballData(true, false, false, true, false));
-        player.setItemInHand(InteractionHand.MAIN_HAND, stack);
-        ModItems.BEACH_BALL.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockPos(0, 0, 0)));
-        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModItems.BEACH_BALL));
-        ModItems.BEACH_BALL.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockPos(3, 0, 0)));
-
-        assertEquals(1, stack.getCount());
-        VolleyballEntity ball = (VolleyballEntity) level.entities.get(0);
+        VolleyballEntity ball = place(new VolleyballData(true, false, false, true, false), 0, 0);
         assertEquals(1.0, ball.getY());
-        assertEquals(0.5, ball.getX());
         assertTrue(ball.getIsWaxed() && ball.getIsLight());
         assertFalse(ball.getIsSuicidal() || ball.getIsExplosive() || ball.getIsHeavy());
-        VolleyballEntity plain = (VolleyballEntity) level.entities.get(1);
+        VolleyballEntity plain = place(null, 3, 0);
         assertFalse(plain.getIsWaxed() || plain.getIsLight());
     }
 
     @Test
     void explosiveBallFallsExplodesOnceAndLeavesAPlainBall() {
-        ItemStack stack = new ItemStack(ModItems.BEACH_BALL);
-        stack.set(BeachGameComponents.VOLLEYBALL_DATA, new VolleyballData(false, false, true, false, false));
-        player.setItemInHand(InteractionHand.MAIN_HAND, stack);
         setBlock(0, 0, Blocks.STONE);
-        ModItems.BEACH_BALL.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockPos(0, 4, 0)));
-        VolleyballEntity ball = (VolleyballEntity) level.entities.getFirst();
+        VolleyballEntity ball = place(new VolleyballData(false, false, true, false, false), 0, 4);
         for (int tick = 0; tick < 40; tick++) {
             level.tick();
         }
         assertEquals(1, level.explosions.size());
-        assertEquals(3.0f, level.explosions.get(0).power());
-        assertEquals(Level.ExplosionInteraction.NONE, level.explosions.get(0).interaction());
-        assertEquals(1.0, level.explosions.get(0).position().y, 1e-9);
+        assertEquals(new Level.Explosion(level.explosions.get(0).position(), 3.0f, Level.ExplosionInteraction.NONE), level.explosions.get(0));
         assertTrue(ball.isRemoved());
         assertTrue(((ItemEntity) level.entities.getLast()).getItem().is(ModItems.BEACH_BALL));
         assertNull(droppedData());

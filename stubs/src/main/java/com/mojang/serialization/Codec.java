@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec: encodes a value to a Gson JsonElement and parses one back.
+// Stand-in for DataFixerUpper's Codec: encodes to Gson JSON and parses back.
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;

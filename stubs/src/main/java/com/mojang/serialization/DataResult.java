@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's DataResult: a value, or the error that kept it from being made.
+// Stand-in for DataFixerUpper's DataResult: a value or an error.
 package com.mojang.serialization;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's JsonOps: names Gson's JsonElement as the format codecs read and write.
+// Stand-in for DataFixerUpper's JsonOps: the JSON format.
 package com.mojang.serialization;
 
 public class JsonOps {

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec: a codec for one named field of a record.
+// Stand-in for DataFixerUpper's MapCodec: one named field.
 package com.mojang.serialization;
 
 import com.mojang.serialization.codecs.RecordCodecBuilder;
@@ -14,9 +14,6 @@ public class MapCodec<A> {
         this.codec = codec;
     }
 
-    /**
-     * A missing field is an error, never a default.
-     */
     public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
         return new RecordCodecBuilder<>(
                 (value, json) -> json.add(name, codec.encodeStart(JsonOps.INSTANCE, getter.apply(value)).getOrThrow()),

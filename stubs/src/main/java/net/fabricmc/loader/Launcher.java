@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: starts the mod's entrypoints from fabric.mod.json and prints what they registered.
+// Stand-in for Fabric Loader: starts the entrypoints of fabric.mod.json.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;
@@ -33,10 +33,6 @@ public class Launcher {
         System.out.println("data packs: " + generator.packs.size());
     }
 
-    /**
-     * Creates and calls each entrypoint listed under the key ("main", "client" or "fabric-datagen");
-     * the data generator is handed to the "fabric-datagen" ones.
-     */
     public static void start(String key, FabricDataGenerator generator) {
         try (Reader reader = new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
             JsonObject modJson = JsonParser.parseReader(reader).getAsJsonObject();

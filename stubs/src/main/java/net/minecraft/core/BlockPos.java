@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPos: the integer position of a block.
+// Stand-in for Minecraft's BlockPos: a block position.
 package net.minecraft.core;
 
 public record BlockPos(int getX, int getY, int getZ) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: values stored by id, each id registered once.
+// Stand-in for Minecraft's Registry: values by id.
 package net.minecraft.core;
 
 import java.util.LinkedHashMap;

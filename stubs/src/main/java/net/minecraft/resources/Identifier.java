@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's Identifier: a namespaced id such as beachgame:frisbee.
+// Stand-in for Minecraft's Identifier: a namespaced id.
 package net.minecraft.resources;
 
 public record Identifier(String namespace, String path) {
 
-    /**
-     * Throws on a path that is not a valid identifier path (a-z 0-9 / . _ -).
-     */
     public static Identifier fromNamespaceAndPath(String namespace, String path) {
         if (!path.matches("[a-z0-9/._-]*")) {
             throw new IllegalArgumentException("Non [a-z0-9/._-] character in path of identifier: " + namespace + ":" + path);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvents: the host's sounds that the mod plays.
+// Stand-in for Minecraft's SoundEvents: host sounds.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.Identifier;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockTags: the block tags the mod reads.
+// Stand-in for Minecraft's BlockTags: block tags.
 package net.minecraft.tags;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagKey: a named set of values, here holding its members.
+// Stand-in for Minecraft's TagKey: a set of values.
 package net.minecraft.tags;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InteractionResult: whether a use or interaction was handled.
+// Stand-in for Minecraft's InteractionResult: whether a use was handled.
 package net.minecraft.world;
 
 public enum InteractionResult {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PoseStack: the stack of poses renderers push and pop around a model.
+// Stand-in for Minecraft's PoseStack: the poses renderers push and pop.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {
@@ -9,13 +9,11 @@ public class PoseStack {
     }
 
     public void popPose() {
-        if (depth == 0) {
+        if (depth-- == 0) {
             throw new IllegalStateException("Pose stack popped more than pushed");
         }
-        depth--;
     }
 
-    /** True when every push was popped. */
     public boolean isEmpty() {
         return depth == 0;
     }

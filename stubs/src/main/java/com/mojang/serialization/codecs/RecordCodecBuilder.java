@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's RecordCodecBuilder: builds a record codec from its field codecs and constructor.
+// Stand-in for DataFixerUpper's RecordCodecBuilder: a record codec from field codecs.
 package com.mojang.serialization.codecs;
 
 import com.google.gson.JsonElement;
@@ -8,20 +8,14 @@ import com.mojang.serialization.Codec;
 import com.mojang.serialization.DataResult;
 import com.mojang.serialization.JsonOps;
 
+import java.util.List;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 
 /**
- * Writes its part of an O into a JSON object, and reads an F back from one.
+ * Writes its fields of an O into a JSON object, and reads an F back from one.
  */
-public final class RecordCodecBuilder<O, F> {
-    private final BiConsumer<O, JsonObject> encoder;
-    private final Function<JsonObject, DataResult<F>> decoder;
-
-    public RecordCodecBuilder(BiConsumer<O, JsonObject> encoder, Function<JsonObject, DataResult<F>> decoder) {
-        this.encoder = encoder;
-        this.decoder = decoder;
-    }
+public record RecordCodecBuilder<O, F>(BiConsumer<O, JsonObject> encoder, Function<JsonObject, DataResult<F>> decoder) {
 
     public static <O> Codec<O> create(Function<Instance<O>, RecordCodecBuilder<O, O>> builder) {
         RecordCodecBuilder<O, O> record = builder.apply(new Instance<>());
@@ -53,13 +47,7 @@ public final class RecordCodecBuilder<O, F> {
 
         public RecordCodecBuilder<O, O> apply(Instance<O> instance, Function5<T1, T2, T3, T4, T5, O> constructor) {
             return new RecordCodecBuilder<>(
-                    (value, json) -> {
-                        t1.encoder.accept(value, json);
-                        t2.encoder.accept(value, json);
-                        t3.encoder.accept(value, json);
-                        t4.encoder.accept(value, json);
-                        t5.encoder.accept(value, json);
-                    },
+                    (value, json) -> List.of(t1, t2, t3, t4, t5).forEach(field -> field.encoder.accept(value, json)),
                     json -> t1.decoder.apply(json).flatMap(a -> t2.decoder.apply(json).flatMap(b -> t3.decoder.apply(json)
                             .flatMap(c -> t4.decoder.apply(json).flatMap(d -> t5.decoder.apply(json)
                                     .flatMap(e -> DataResult.success(constructor.apply(a, b, c, d, e))))))));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Model: a tree of model parts drawn with a render type.
+// Stand-in for Minecraft's Model: a tree of parts drawn with a render type.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;
@@ -20,7 +20,6 @@ public class Model<S> {
         return new RenderType(texture);
     }
 
-    /** Poses the parts from the state; the base leaves them as baked. */
     public void setupAnim(S state) {
     }
 }

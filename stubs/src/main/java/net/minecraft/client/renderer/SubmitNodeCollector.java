@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's SubmitNodeCollector: keeps each model submitted to be drawn.
 package net.minecraft.client.renderer;
 
+import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.ArrayList;
 import java.util.List;
-
-import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.client.model.Model;
 import net.minecraft.client.renderer.feature.ModelFeatureRenderer;
 import net.minecraft.client.renderer.rendertype.RenderType;
@@ -20,7 +18,6 @@ public class SubmitNodeCollector {
         models.add(new SubmittedModel(model, state, renderType, tintedColor));
     }
 
-    /** A model as drawn: its render state, render type and ARGB tint. */
     public record SubmittedModel(Model<?> model, Object state, RenderType renderType, int color) {
     }
 }

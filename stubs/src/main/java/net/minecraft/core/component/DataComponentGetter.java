@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponentGetter: reads components, as an ItemStack does.
+// Stand-in for Minecraft's DataComponentGetter: reads components.
 package net.minecraft.core.component;
 
 public interface DataComponentGetter {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponentType: a kind of item data with its save and sync codecs.
+// Stand-in for Minecraft's DataComponentType: item data with its codecs.
 package net.minecraft.core.component;
 
 import com.mojang.serialization.Codec;
@@ -7,39 +7,20 @@ import io.netty.buffer.ByteBuf;
 
 import net.minecraft.network.codec.StreamCodec;
 
-public class DataComponentType<T> {
-    private final Codec<T> codec;
-    private final StreamCodec<? super ByteBuf, T> streamCodec;
-
-    private DataComponentType(Codec<T> codec, StreamCodec<? super ByteBuf, T> streamCodec) {
-        this.codec = codec;
-        this.streamCodec = streamCodec;
-    }
+public record DataComponentType<T>(Codec<T> codec, StreamCodec<? super ByteBuf, T> streamCodec) {
 
     public static <T> Builder<T> builder() {
-        return new Builder<>();
+        return new Builder<>(null, null);
     }
 
-    public Codec<T> codec() {
-        return codec;
-    }
-
-    public StreamCodec<? super ByteBuf, T> streamCodec() {
-        return streamCodec;
-    }
-
-    public static class Builder<T> {
-        private Codec<T> codec;
-        private StreamCodec<? super ByteBuf, T> streamCodec;
+    public record Builder<T>(Codec<T> codec, StreamCodec<? super ByteBuf, T> streamCodec) {
 
         public Builder<T> persistent(Codec<T> codec) {
-            this.codec = codec;
-            return this;
+            return new Builder<>(codec, streamCodec);
         }
 
         public Builder<T> networkSynchronized(StreamCodec<? super ByteBuf, T> streamCodec) {
-            this.streamCodec = streamCodec;
-            return this;
+            return new Builder<>(codec, streamCodec);
         }
 
         public DataComponentType<T> build() {

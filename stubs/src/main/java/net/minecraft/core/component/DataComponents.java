@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponents: the host's item components that the mod reads.
+// Stand-in for Minecraft's DataComponents: host item components.
 package net.minecraft.core.component;
 
 import net.minecraft.world.item.component.DyedItemColor;

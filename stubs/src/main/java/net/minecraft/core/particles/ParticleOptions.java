@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleOptions: a particle to add.
+// Stand-in for Minecraft's ParticleOptions: a particle.
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BuiltInRegistries: the registries the mod registers into.
+// Stand-in for Minecraft's BuiltInRegistries: the registries.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: a line of text with its colour.
+// Stand-in for Minecraft's Component: styled text.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;
@@ -22,9 +22,5 @@ public class Component {
 
     public String getString() {
         return text;
-    }
-
-    public ChatFormatting getStyle() {
-        return style;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ByteBufCodecs: the stream codecs the mod uses.
+// Stand-in for Minecraft's ByteBufCodecs: buffer codecs.
 package net.minecraft.network.codec;
 
 import io.netty.buffer.ByteBuf;

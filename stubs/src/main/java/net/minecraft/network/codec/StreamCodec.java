@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StreamCodec: writes a value to a buffer and reads it back.
+// Stand-in for Minecraft's StreamCodec: writes to a buffer and reads back.
 package net.minecraft.network.codec;
 
 import com.mojang.datafixers.util.Function5;
@@ -11,9 +11,6 @@ public interface StreamCodec<B, V> {
 
     void encode(B buffer, V value);
 
-    /**
-     * Writes and reads the five fields in the given order.
-     */
     static <B, C, T1, T2, T3, T4, T5> StreamCodec<B, C> composite(StreamCodec<? super B, T1> codec1, Function<C, T1> getter1,
             StreamCodec<? super B, T2> codec2, Function<C, T2> getter2, StreamCodec<? super B, T3> codec3, Function<C, T3> getter3,
             StreamCodec<? super B, T4> codec4, Function<C, T4> getter4, StreamCodec<? super B, T5> codec5, Function<C, T5> getter5,

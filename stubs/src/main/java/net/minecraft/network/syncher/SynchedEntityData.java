@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SynchedEntityData: an entity's synced values, defined once and then get and set.
+// Stand-in for Minecraft's SynchedEntityData: an entity's synced values.
 package net.minecraft.network.syncher;
 
 import java.util.HashMap;
@@ -19,14 +19,10 @@ public class SynchedEntityData {
 
     @SuppressWarnings("unchecked")
     public <T> T get(EntityDataAccessor<T> accessor) {
-        if (!values.containsKey(accessor)) {
-            throw new IllegalArgumentException("Undefined entity data " + accessor.id());
-        }
         return (T) values.get(accessor);
     }
 
     public <T> void set(EntityDataAccessor<T> accessor, T value) {
-        get(accessor);
         values.put(accessor, value);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageType: a kind of damage, named by its key in DamageTypes.
+// Stand-in for Minecraft's DamageType: a kind of damage.
 package net.minecraft.world.damagesource;
 
 public record DamageType() {

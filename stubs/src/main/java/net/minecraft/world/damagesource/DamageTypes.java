@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageTypes: the keys of the damage types the mod and its jobs meet.
+// Stand-in for Minecraft's DamageTypes: damage type keys.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.resources.Identifier;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position, motion with block collisions, synced data, ticking and saving.
+// Stand-in for Minecraft's Entity: position, collisions, data, tick and saving.
 package net.minecraft.world.entity;
 
 import java.util.Random;
@@ -158,8 +158,7 @@ public abstract class Entity {
     }
 
     /**
-     * Moves along y, then x, then z. An axis that would put the box into a block with a collision
-     * shape stops at that block's face, and that axis of the motion becomes 0.
+     * Moves along y, then x, then z; an axis blocked by a block stops at its face, its motion 0.
      */
     public void move(MoverType type, Vec3 movement) {
         double dy = collide(1, movement.y);
@@ -170,9 +169,6 @@ public abstract class Entity {
         setDeltaMovement(dx != movement.x ? 0 : deltaMovement.x, dy != movement.y ? 0 : deltaMovement.y, dz != movement.z ? 0 : deltaMovement.z);
     }
 
-    /**
-     * Moves along one axis (0 x, 1 y, 2 z) as far as the blocks let the box go, and returns how far it went.
-     */
     private double collide(int axis, double distance) {
         double half = type.getWidth() / 2.0;
         double[] min = {x - half, y, z - half};

@@ -1,19 +1,10 @@
-// Stand-in for Minecraft's EntityType: an entity kind with its factory and box size.
+// Stand-in for Minecraft's EntityType: an entity kind and its box.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
-    public static final EntityType<ItemEntity> ITEM = Builder.<ItemEntity>of(null, MobCategory.MISC).sized(0.25f, 0.25f)
-            .build(ResourceKey.create(Registries.ENTITY_TYPE, Identifier.fromNamespaceAndPath("minecraft", "item")));
-    public static final EntityType<Player> PLAYER = Builder.<Player>of(null, MobCategory.MISC).sized(0.6f, 1.8f)
-            .build(ResourceKey.create(Registries.ENTITY_TYPE, Identifier.fromNamespaceAndPath("minecraft", "player")));
-
     private final EntityFactory<T> factory;
     private final float width;
     private final float height;
@@ -40,7 +31,7 @@ public class EntityType<T extends Entity> {
 
     @Override
     public String toString() {
-        return key.toString();
+        return String.valueOf(key);
     }
 
     public interface EntityFactory<T extends Entity> {

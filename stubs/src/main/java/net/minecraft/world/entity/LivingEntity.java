@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, hurting, dying and the per-tick aiStep.
+// Stand-in for Minecraft's LivingEntity: health, hurting and dying.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;
@@ -45,10 +45,6 @@ public abstract class LivingEntity extends Entity {
         move(MoverType.SELF, getDeltaMovement());
     }
 
-    /**
-     * Refused while invulnerableTime lasts; otherwise hurts, shows the hurt and plays its sound, and
-     * dies at no health. Answers true for 0 damage too.
-     */
     @Override
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
         if (invulnerableTime > 0) {

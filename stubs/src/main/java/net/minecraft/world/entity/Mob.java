@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob: goals, interaction by mobInteract and persistence.
+// Stand-in for Minecraft's Mob: goals and mobInteract.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.InteractionHand;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BowItem: a charged launcher that names its ammunition.
+// Stand-in for Minecraft's BowItem: a charged launcher.
 package net.minecraft.world.item;
 
 import java.util.function.Predicate;

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's DyeColor: the sixteen dyes by id.
+// Stand-in for Minecraft's DyeColor: the sixteen dyes.
 package net.minecraft.world.item;
 
 public enum DyeColor {
     WHITE, ORANGE, MAGENTA, LIGHT_BLUE, YELLOW, LIME, PINK, GRAY, LIGHT_GRAY, CYAN, PURPLE, BLUE, BROWN, GREEN, RED, BLACK;
 
-    /**
-     * Ids outside 0 to 15 give WHITE.
-     */
     public static DyeColor byId(int id) {
         return id >= 0 && id < 16 ? values()[id] : WHITE;
     }

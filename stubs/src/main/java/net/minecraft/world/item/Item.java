@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: an item kind and what it does when used.
+// Stand-in for Minecraft's Item: an item kind.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceKey;
@@ -16,9 +16,6 @@ public class Item {
         return InteractionResult.PASS;
     }
 
-    /**
-     * Called when the use key is let go; timeCharged is the use duration less the ticks held.
-     */
     public boolean releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeCharged) {
         return false;
     }

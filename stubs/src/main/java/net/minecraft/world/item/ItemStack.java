@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item, a count and its components.
+// Stand-in for Minecraft's ItemStack: an item, a count and components.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -29,20 +29,12 @@ public class ItemStack implements DataComponentGetter {
         this.count = count;
     }
 
-    public Item getItem() {
-        return item;
-    }
-
     public int getCount() {
         return count;
     }
 
     public void setCount(int count) {
         this.count = count;
-    }
-
-    public int getMaxStackSize() {
-        return 64;
     }
 
     public boolean isEmpty() {
@@ -79,9 +71,6 @@ public class ItemStack implements DataComponentGetter {
         return a.item == b.item && a.components.equals(b.components);
     }
 
-    /**
-     * The lines that each component registered as a tooltip provider adds, for those this stack holds.
-     */
     public List<Component> getTooltipLines(Item.TooltipContext context, Player player, TooltipFlag flag) {
         List<Component> lines = new ArrayList<>();
         for (DataComponentType<? extends TooltipProvider> type : ItemComponentTooltipProviderRegistry.PROVIDERS) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: the host's items that the mod reads.
+// Stand-in for Minecraft's Items: host items.
 package net.minecraft.world.item;
 
 public class Items {

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's TooltipFlag: whether advanced tooltips are shown.
+// Stand-in for Minecraft's TooltipFlag: tooltip detail.
 package net.minecraft.world.item;
 
 public enum TooltipFlag {
-    NORMAL, ADVANCED
+    NORMAL
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: blocks, entities and their tick, and a record of what was seen and heard.
+// Stand-in for Minecraft's Level: blocks, entities, and what was seen and heard.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -43,9 +43,6 @@ public class Level {
         return entities.add(entity);
     }
 
-    /**
-     * Ticks each entity added and not removed, those added during the tick from the next one on.
-     */
     public void tick() {
         entities.removeIf(Entity::isRemoved);
         for (Entity entity : List.copyOf(entities)) {
@@ -59,9 +56,6 @@ public class Level {
         particles.add(particle);
     }
 
-    /**
-     * Records the explosion; the stand-in breaks no blocks and hurts no one.
-     */
     public void explode(Entity source, double x, double y, double z, float power, boolean fire, ExplosionInteraction interaction) {
         explosions.add(new Explosion(new Vec3(x, y, z), power, interaction));
     }
@@ -70,6 +64,6 @@ public class Level {
     }
 
     public enum ExplosionInteraction {
-        NONE, BLOCK
+        NONE
     }
 }

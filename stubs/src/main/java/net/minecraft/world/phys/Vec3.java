@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vec3: an immutable vector.
+// Stand-in for Minecraft's Vec3: a vector.
 package net.minecraft.world.phys;
 
 public class Vec3 {
@@ -26,12 +26,8 @@ public class Vec3 {
         return multiply(factor, factor, factor);
     }
 
-    public double length() {
-        return Math.sqrt(x * x + y * y + z * z);
-    }
-
     public Vec3 normalize() {
-        double length = length();
+        double length = Math.sqrt(x * x + y * y + z * z);
         return length < 1.0E-5 ? ZERO : scale(1 / length);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PartPose: where a part sits in its parent; only the zero pose is used.
+// Stand-in for Minecraft's PartPose: where a part sits in its parent.
 package net.minecraft.client.model.geom;
 
 public class PartPose {

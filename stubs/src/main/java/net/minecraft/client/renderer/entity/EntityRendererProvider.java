@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRendererProvider: makes the renderer of an entity type.
+// Stand-in for Minecraft's EntityRendererProvider: makes an entity type's renderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.EntityModelSet;
@@ -9,19 +9,9 @@ import net.minecraft.world.entity.Entity;
 public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T, ?> create(Context context);
 
-    class Context {
-        private final EntityModelSet modelSet;
-
-        public Context(EntityModelSet modelSet) {
-            this.modelSet = modelSet;
-        }
-
-        public EntityModelSet getModelSet() {
-            return modelSet;
-        }
-
+    record Context(EntityModelSet getModelSet) {
         public ModelPart bakeLayer(ModelLayerLocation layer) {
-            return modelSet.bakeLayer(layer);
+            return getModelSet.bakeLayer(layer);
         }
     }
 }

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's SlimeRenderer: draws a slime's body, then its layers.
 package net.minecraft.client.renderer.entity;
 
+import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.ArrayList;
 import java.util.List;
-
-import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.client.model.SlimeModel;
 import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.renderer.SubmitNodeCollector;
@@ -36,11 +34,6 @@ public class SlimeRenderer extends EntityRenderer<Slime, SlimeRenderState>
         return layers.add(layer);
     }
 
-    @Override
-    public SlimeModel getModel() {
-        return model;
-    }
-
     public Identifier getTextureLocation(SlimeRenderState state) {
         return SLIME_LOCATION;
     }
@@ -51,21 +44,11 @@ public class SlimeRenderer extends EntityRenderer<Slime, SlimeRenderState>
     }
 
     @Override
-    public void extractRenderState(Slime slime, SlimeRenderState state, float partialTick) {
-        super.extractRenderState(slime, state, partialTick);
-        state.size = slime.getSize();
-    }
-
-    /** Layers get head turns of 0: a slime has no head of its own. */
-    @Override
     public void submit(SlimeRenderState state, PoseStack poseStack, SubmitNodeCollector submitNodeCollector, CameraRenderState camera) {
-        poseStack.pushPose();
         submitNodeCollector.submitModel(model, state, poseStack, model.renderType(getTextureLocation(state)),
                 state.lightCoords, OverlayTexture.NO_OVERLAY, -1, null, 0, null);
         for (RenderLayer<SlimeRenderState, SlimeModel> layer : layers) {
             layer.submit(poseStack, submitNodeCollector, state.lightCoords, state, 0, 0);
         }
-        poseStack.popPose();
-        super.submit(state, poseStack, submitNodeCollector, camera);
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.feature;
 
 public class ModelFeatureRenderer {
-    /** The cracks drawn over a block being broken. */
     public static class CrumblingOverlay {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderType: how a model is drawn, here the texture it is drawn with.
+// Stand-in for Minecraft's RenderType: how a model is drawn; here its texture.
 package net.minecraft.client.renderer.rendertype;
 
 import net.minecraft.resources.Identifier;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's OverlayTexture: the hurt and flash tint drawn over entities.
+// Stand-in for Minecraft's OverlayTexture: the hurt tint over entities.
 package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture {

@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's ItemEntity: an item stack lying in the level.
+// Stand-in for Minecraft's ItemEntity: an item lying in the level.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -10,7 +11,7 @@ public class ItemEntity extends Entity {
     private final ItemStack item;
 
     public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
-        super(EntityType.ITEM, level);
+        super(EntityType.Builder.<ItemEntity>of(null, MobCategory.MISC).sized(0.25f, 0.25f).build(null), level);
         setPos(x, y, z);
         this.item = item;
     }

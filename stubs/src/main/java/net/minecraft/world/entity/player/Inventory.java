@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory: a player's 36 slots.
+// Stand-in for Minecraft's Inventory: 36 slots.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -14,14 +14,10 @@ public class Inventory {
         return items.get(slot);
     }
 
-    /**
-     * Merges the stack into like stacks up to their max size, then puts what is left into a free
-     * slot. Answers false when something is left over.
-     */
     public boolean add(ItemStack stack) {
         for (ItemStack slot : items) {
             if (!slot.isEmpty() && ItemStack.isSameItemSameComponents(slot, stack)) {
-                int moved = Math.min(stack.getCount(), slot.getMaxStackSize() - slot.getCount());
+                int moved = Math.min(stack.getCount(), 64 - slot.getCount());
                 slot.setCount(slot.getCount() + moved);
                 stack.shrink(moved);
             }

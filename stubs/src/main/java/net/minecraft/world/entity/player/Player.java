@@ -1,9 +1,10 @@
-// Stand-in for Minecraft's Player: look, eyes, sneaking, hands, inventory and dropping items.
+// Stand-in for Minecraft's Player: look, hands and inventory.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -12,16 +13,12 @@ import net.minecraft.world.phys.Vec3;
 public class Player extends LivingEntity {
     private final Inventory inventory = new Inventory();
     private ItemStack mainHand = ItemStack.EMPTY;
-    private ItemStack offHand = ItemStack.EMPTY;
     private boolean shiftKeyDown;
 
     public Player(Level level) {
-        super(EntityType.PLAYER, level);
+        super(EntityType.Builder.<Player>of(null, MobCategory.MISC).sized(0.6f, 1.8f).build(null), level);
     }
 
-    /**
-     * yRot 0 looks to +z and -90 to +x; xRot 90 looks straight down.
-     */
     public Vec3 getLookAngle() {
         double pitch = Math.toRadians(getXRot());
         double yaw = Math.toRadians(-getYRot());
@@ -41,15 +38,11 @@ public class Player extends LivingEntity {
     }
 
     public ItemStack getItemInHand(InteractionHand hand) {
-        return hand == InteractionHand.MAIN_HAND ? mainHand : offHand;
+        return mainHand;
     }
 
     public void setItemInHand(InteractionHand hand, ItemStack stack) {
-        if (hand == InteractionHand.MAIN_HAND) {
-            mainHand = stack;
-        } else {
-            offHand = stack;
-        }
+        mainHand = stack;
     }
 
     public ItemStack getMainHandItem() {
@@ -60,9 +53,6 @@ public class Player extends LivingEntity {
         return inventory;
     }
 
-    /**
-     * Puts the stack into the level as an item entity at the player.
-     */
     public ItemEntity drop(ItemStack stack, boolean randomly) {
         ItemEntity item = new ItemEntity(level(), getX(), getY(), getZ(), stack);
         level().addFreshEntity(item);

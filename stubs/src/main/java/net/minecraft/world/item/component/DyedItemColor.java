@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DyedItemColor: the rgb colour a dyed item carries.
+// Stand-in for Minecraft's DyedItemColor: a dyed item's colour.
 package net.minecraft.world.item.component;
 
 public record DyedItemColor(int rgb) {

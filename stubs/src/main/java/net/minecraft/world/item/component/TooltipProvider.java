@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TooltipProvider: a component that adds lines to its item's tooltip.
+// Stand-in for Minecraft's TooltipProvider: adds tooltip lines.
 package net.minecraft.world.item.component;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: the host's blocks that the mod and its jobs meet.
+// Stand-in for Minecraft's Blocks: host blocks.
 package net.minecraft.world.level.block;
 
 public class Blocks {

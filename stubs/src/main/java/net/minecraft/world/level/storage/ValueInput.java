@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ValueInput: reads values saved by key.
+// Stand-in for Minecraft's ValueInput: reads saved values.
 package net.minecraft.world.level.storage;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ValueOutput: saved values by key, read back with ValueInput.
+// Stand-in for Minecraft's ValueOutput: saved values.
 package net.minecraft.world.level.storage;
 
 import java.util.HashMap;

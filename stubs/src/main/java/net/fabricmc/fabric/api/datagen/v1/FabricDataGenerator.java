@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricDataGenerator: makes and keeps the packs a data generator writes.
+// Stand-in for Fabric API's FabricDataGenerator: makes and keeps a data generator's packs.
 package net.fabricmc.fabric.api.datagen.v1;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ public class FabricDataGenerator {
         return pack;
     }
 
-    /** A pack with no providers, which writes nothing. */
+    /** A pack with no providers writes nothing. */
     public static class Pack {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ItemComponentTooltipProviderRegistry: components whose tooltip lines items show.
+// Stand-in for Fabric API's ItemComponentTooltipProviderRegistry: components shown in tooltips.
 package net.fabricmc.fabric.api.item.v1;
 
 import java.util.LinkedHashSet;

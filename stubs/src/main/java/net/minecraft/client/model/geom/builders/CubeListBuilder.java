@@ -1,28 +1,16 @@
-// Stand-in for Minecraft's CubeListBuilder: collects the boxes of a model part.
+// Stand-in for Minecraft's CubeListBuilder: a part's boxes; nothing reads them here.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.client.model.geom.ModelPart;
-
 public class CubeListBuilder {
-    final List<ModelPart.Cube> cubes = new ArrayList<>();
-    private int u, v;
-
     public static CubeListBuilder create() {
         return new CubeListBuilder();
     }
 
-    /** Sets the texture corner of the boxes added next. */
     public CubeListBuilder texOffs(int u, int v) {
-        this.u = u;
-        this.v = v;
         return this;
     }
 
     public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth) {
-        cubes.add(new ModelPart.Cube(u, v, x, y, z, width, height, depth));
         return this;
     }
 }

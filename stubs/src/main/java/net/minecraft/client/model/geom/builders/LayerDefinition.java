@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's LayerDefinition: a model layer's parts and the size of its texture.
+// Stand-in for Minecraft's LayerDefinition: a model layer's parts.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;
 
-public record LayerDefinition(MeshDefinition mesh, int texWidth, int texHeight) {
+public record LayerDefinition(MeshDefinition mesh) {
     public static LayerDefinition create(MeshDefinition mesh, int texWidth, int texHeight) {
-        return new LayerDefinition(mesh, texWidth, texHeight);
+        return new LayerDefinition(mesh);
     }
 
     public ModelPart bakeRoot() {

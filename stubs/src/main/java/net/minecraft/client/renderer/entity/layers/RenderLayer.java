@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's RenderLayer: an extra model a renderer draws over its own.
+// Stand-in for Minecraft's RenderLayer: a model drawn over a renderer's own.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.client.renderer.entity.state.EntityRenderState;

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's RenderLayerParent: a renderer that holds layers, with its model.
+// Stand-in for Minecraft's RenderLayerParent: a renderer that holds layers.
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
 
 public interface RenderLayerParent<S extends EntityRenderState, M extends EntityModel<? super S>> {
-    M getModel();
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's SlimeOuterLayer: the slime's outer body around its inner one.
+// Stand-in for Minecraft's SlimeOuterLayer: a slime's outer body.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.client.model.SlimeModel;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayers;

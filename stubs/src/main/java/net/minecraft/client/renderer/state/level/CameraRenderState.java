@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CameraRenderState: the camera of the frame being drawn.
+// Stand-in for Minecraft's CameraRenderState: the frame's camera.
 package net.minecraft.client.renderer.state.level;
 
 public class CameraRenderState {

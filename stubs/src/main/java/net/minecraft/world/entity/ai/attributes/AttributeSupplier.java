@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeSupplier: an entity type's default attributes (none kept here).
+// Stand-in for Minecraft's AttributeSupplier: default attributes.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeSupplier {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Slime: a sized cube that squishes on landing and splits on death.
+// Stand-in for Minecraft's Slime: squishes on landing, splits on death.
 package net.minecraft.world.entity.monster.cubemob;
 
 import net.minecraft.core.particles.ParticleOptions;
@@ -32,9 +32,6 @@ public abstract class Slime extends Mob {
         return entityData.get(ID_SIZE);
     }
 
-    /**
-     * The stand-in keeps no max health attribute, so health always follows the size: size squared.
-     */
     public void setSize(int size, boolean resetHealth) {
         entityData.set(ID_SIZE, size);
         setHealth(size * size);

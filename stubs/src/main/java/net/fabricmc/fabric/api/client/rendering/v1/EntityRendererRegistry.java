@@ -1,9 +1,8 @@
-// Stand-in for Fabric API's EntityRendererRegistry: the renderer provider of each entity type.
+// Stand-in for Fabric API's EntityRendererRegistry: each entity type's renderer provider.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;

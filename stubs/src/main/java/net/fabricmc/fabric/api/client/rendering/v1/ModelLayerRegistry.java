@@ -1,9 +1,8 @@
-// Stand-in for Fabric API's ModelLayerRegistry: the layer definition of each model layer a mod adds.
+// Stand-in for Fabric API's ModelLayerRegistry: the model layers mods add.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 

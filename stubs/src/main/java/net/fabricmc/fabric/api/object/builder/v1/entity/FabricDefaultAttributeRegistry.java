@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricDefaultAttributeRegistry: the default attributes of living entity types.
+// Stand-in for Fabric API's FabricDefaultAttributeRegistry: default attributes by type.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import java.util.LinkedHashMap;
