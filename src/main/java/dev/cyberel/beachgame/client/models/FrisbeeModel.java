@@ -11,7 +11,6 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.resources.Identifier;
 
-/** A flat disc that spins around its vertical axis. */
 public class FrisbeeModel extends EntityModel<FrisbeeRenderState> {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
             Identifier.fromNamespaceAndPath("beachgame", "frisbee"), "main");
@@ -25,7 +24,6 @@ public class FrisbeeModel extends EntityModel<FrisbeeRenderState> {
 
     public static LayerDefinition createBodyLayer() {
         MeshDefinition meshDefinition = new MeshDefinition();
-        // 10x1x10, centred, resting on the ground line (y 24)
         meshDefinition.getRoot().addOrReplaceChild("disc",
                 CubeListBuilder.create().texOffs(0, 0).addBox(-5.0F, 23.0F, -5.0F, 10.0F, 1.0F, 10.0F),
                 PartPose.ZERO);

@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.entity.state.SlimeRenderState;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.Identifier;
 
-/** The slime's outer body with the beach ball texture, in place of the slime outer layer. */
 public class VolleyballOuterLayer extends RenderLayer<SlimeRenderState, SlimeModel> {
     private static final Identifier TEXTURE = Identifier.fromNamespaceAndPath(
             "beachgame", "textures/entity/beach_ball.png");

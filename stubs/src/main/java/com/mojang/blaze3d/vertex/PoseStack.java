@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PoseStack: the poses renderers push and pop.
+// Stand-in for Minecraft's PoseStack: a stack of poses.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityModel: a model posed from a render state.
+// Stand-in for Minecraft's EntityModel: an entity's model.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;

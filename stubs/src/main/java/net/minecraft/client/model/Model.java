@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Model: a tree of parts drawn with a render type.
+// Stand-in for Minecraft's Model: a drawable model.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;

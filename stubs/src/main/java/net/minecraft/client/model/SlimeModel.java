@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SlimeModel: a slime's cube body.
+// Stand-in for Minecraft's SlimeModel: a slime's body.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;

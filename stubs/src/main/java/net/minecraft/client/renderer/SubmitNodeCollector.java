@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SubmitNodeCollector: keeps each model submitted to be drawn.
+// Stand-in for Minecraft's SubmitNodeCollector: keeps submitted models.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;

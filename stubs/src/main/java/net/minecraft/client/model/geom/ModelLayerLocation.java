@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelLayerLocation: names a model layer.
+// Stand-in for Minecraft's ModelLayerLocation: a model layer's name.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.Identifier;

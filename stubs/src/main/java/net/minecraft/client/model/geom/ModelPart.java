@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart: a baked model part, its children and rotation.
+// Stand-in for Minecraft's ModelPart: a baked model part.
 package net.minecraft.client.model.geom;
 
 import java.util.Map;

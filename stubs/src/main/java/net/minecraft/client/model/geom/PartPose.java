@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PartPose: where a part sits in its parent.
+// Stand-in for Minecraft's PartPose: a part's pose.
 package net.minecraft.client.model.geom;
 
 public class PartPose {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderer: turns an entity into a render state and submits it.
+// Stand-in for Minecraft's EntityRenderer: draws an entity.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -20,9 +20,6 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
     }
 
     public void extractRenderState(T entity, S state, float partialTick) {
-        state.x = entity.getX();
-        state.y = entity.getY();
-        state.z = entity.getZ();
         state.lightCoords = 0xF000F0; // full light: the stand-in has no light engine
     }
 

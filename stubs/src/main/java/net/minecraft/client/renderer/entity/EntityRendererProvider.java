@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRendererProvider: makes an entity type's renderer.
+// Stand-in for Minecraft's EntityRendererProvider: makes a renderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.EntityModelSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SlimeRenderer: draws a slime's body, then its layers.
+// Stand-in for Minecraft's SlimeRenderer: draws a slime.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -18,8 +18,7 @@ import net.minecraft.world.entity.monster.cubemob.Slime;
 
 public class SlimeRenderer extends EntityRenderer<Slime, SlimeRenderState>
         implements RenderLayerParent<SlimeRenderState, SlimeModel> {
-    public static final Identifier SLIME_LOCATION = Identifier.fromNamespaceAndPath(
-            "minecraft", "textures/entity/slime/slime.png");
+    public static final Identifier SLIME_LOCATION = Identifier.fromNamespaceAndPath("minecraft", "textures/entity/slime/slime.png");
 
     protected final List<RenderLayer<SlimeRenderState, SlimeModel>> layers = new ArrayList<>();
     private final SlimeModel model;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelFeatureRenderer: draws submitted models.
+// Stand-in for Minecraft's ModelFeatureRenderer: draws models.
 package net.minecraft.client.renderer.feature;
 
 public class ModelFeatureRenderer {

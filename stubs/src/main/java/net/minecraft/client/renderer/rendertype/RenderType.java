@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderType: how a model is drawn; here its texture.
+// Stand-in for Minecraft's RenderType: how a model is drawn.
 package net.minecraft.client.renderer.rendertype;
 
 import net.minecraft.resources.Identifier;

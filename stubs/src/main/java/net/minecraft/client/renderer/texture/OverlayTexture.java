@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's OverlayTexture: the hurt tint over entities.
+// Stand-in for Minecraft's OverlayTexture: the hurt tint.
 package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture {

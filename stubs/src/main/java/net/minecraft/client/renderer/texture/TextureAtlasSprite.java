@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextureAtlasSprite: an image in a texture atlas.
+// Stand-in for Minecraft's TextureAtlasSprite: an atlas image.
 package net.minecraft.client.renderer.texture;
 
 public class TextureAtlasSprite {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricDataGenerator: makes and keeps a data generator's packs.
+// Stand-in for Fabric API's FabricDataGenerator: keeps data packs.
 package net.fabricmc.fabric.api.datagen.v1;
 
 import java.util.ArrayList;
@@ -13,7 +13,6 @@ public class FabricDataGenerator {
         return pack;
     }
 
-    /** A pack with no providers writes nothing. */
     public static class Pack {
     }
 }

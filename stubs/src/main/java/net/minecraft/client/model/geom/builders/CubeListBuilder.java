@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CubeListBuilder: a part's boxes; nothing reads them here.
+// Stand-in for Minecraft's CubeListBuilder: a part's boxes.
 package net.minecraft.client.model.geom.builders;
 
 public class CubeListBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LayerDefinition: a model layer's parts.
+// Stand-in for Minecraft's LayerDefinition: a model layer.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MeshDefinition: the root part of a model.
+// Stand-in for Minecraft's MeshDefinition: a model's root part.
 package net.minecraft.client.model.geom.builders;
 
 public class MeshDefinition {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PartDefinition: a model part and its named children, before baking.
+// Stand-in for Minecraft's PartDefinition: a part, before baking.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderLayer: a model drawn over a renderer's own.
+// Stand-in for Minecraft's RenderLayer: an extra model.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;

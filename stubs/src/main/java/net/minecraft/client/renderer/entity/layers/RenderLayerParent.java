@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderLayerParent: a renderer that holds layers.
+// Stand-in for Minecraft's RenderLayerParent: a layered renderer.
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.model.EntityModel;

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's EntityRenderState: what a renderer takes from an entity.
+// Stand-in for Minecraft's EntityRenderState: an entity's frame.
 package net.minecraft.client.renderer.entity.state;
 
 public class EntityRenderState {
-    public double x, y, z;
     public int lightCoords;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CameraRenderState: the frame's camera.
+// Stand-in for Minecraft's CameraRenderState: the camera.
 package net.minecraft.client.renderer.state.level;
 
 public class CameraRenderState {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's EntityRendererRegistry: each entity type's renderer provider.
+// Stand-in for Fabric API's EntityRendererRegistry: entity renderers.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ModelLayerRegistry: the model layers mods add.
+// Stand-in for Fabric API's ModelLayerRegistry: mods' model layers.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.LinkedHashMap;
