@@ -1,7 +1,6 @@
 package dev.cyberel.beachgame.entity;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import dev.cyberel.beachgame.items.FrisbeeItem;
 import dev.cyberel.beachgame.items.ModItems;
@@ -87,22 +86,17 @@ class FrisbeeTest {
     }
 
     @Test
-    void wallReflectsAtSixtyPercentAboveMinimumSpeedAndStopsBelowIt() {
+    void wallReflectsAtSixtyPercentAboveMinimumSpeedWaterLiftsAndGroundSlows() {
         setBlock(2, 5, Blocks.STONE);
         FrisbeeEntity fast = frisbeeAt(1.5, 5, 0.5);
         FrisbeeEntity slow = frisbeeAt(1.74, 5, 0.04);
+        setBlock(5, 5, Blocks.WATER);
+        FrisbeeEntity swimming = frisbeeAt(5.5, 5.5, 0);
+        setBlock(8, 0, Blocks.STONE);
+        FrisbeeEntity sliding = frisbeeAt(8.5, 1, 0.2);
         level.tick();
         assertEquals(-0.3 * 0.99, fast.getDeltaMovement().x, 1e-9);
         assertEquals(0, slow.getDeltaMovement().x);
-    }
-
-    @Test
-    void waterLiftsAndGroundSlows() {
-        setBlock(0, 5, Blocks.WATER);
-        FrisbeeEntity swimming = frisbeeAt(0.5, 5.5, 0);
-        setBlock(3, 0, Blocks.STONE);
-        FrisbeeEntity sliding = frisbeeAt(3.5, 1, 0.2);
-        level.tick();
         assertEquals(0.02 * 0.9, swimming.getDeltaMovement().y, 1e-9);
         assertEquals(0.15, sliding.getDeltaMovement().x, 1e-9);
     }

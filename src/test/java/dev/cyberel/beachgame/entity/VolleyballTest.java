@@ -1,9 +1,6 @@
 package dev.cyberel.beachgame.entity;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import dev.cyberel.beachgame.component.BeachGameComponents;
 import dev.cyberel.beachgame.data.VolleyballData;
@@ -62,6 +59,12 @@ class VolleyballTest {
         assertEquals(1, player.getMainHandItem().getCount());
     }
 
+    private void ticks(int count) {
+        for (int tick = 0; tick < count; tick++) {
+            level.tick();
+        }
+    }
+
     private VolleyballData droppedData() {
         return ((ItemEntity) level.entities.getLast()).getItem().get(BeachGameComponents.VOLLEYBALL_DATA);
     }
@@ -89,34 +92,25 @@ class VolleyballTest {
     }
 
     @Test
-    void explosiveBallFallsExplodesOnceAndLeavesAPlainBall() {
+    void explosiveBallFallsExplodesOnceAndLeavesAPlainBallAndASuicidalOneDropsItself() {
         setBlock(0, 0, Blocks.STONE);
-        VolleyballEntity ball = place(new VolleyballData(false, false, true, false, false), 0, 4);
-        for (int tick = 0; tick < 40; tick++) {
-            level.tick();
-        }
-        assertEquals(1, level.explosions.size());
-        assertEquals(new Level.Explosion(level.explosions.get(0).position(), 3.0f, Level.ExplosionInteraction.NONE), level.explosions.get(0));
-        assertTrue(ball.isRemoved());
+        VolleyballEntity explosive = place(new VolleyballData(false, false, true, false, false), 0, 4);
+        ticks(20);
+        assertEquals(List.of(new Level.Explosion(level.explosions.get(0).position(), 3.0f, Level.ExplosionInteraction.NONE)), level.explosions);
+        assertTrue(explosive.isRemoved());
         assertTrue(((ItemEntity) level.entities.getLast()).getItem().is(ModItems.BEACH_BALL));
         assertNull(droppedData());
-    }
 
-    @Test
-    void suicidalBallDropsItselfWithItsFlagsOnLanding() {
-        setBlock(0, 0, Blocks.STONE);
-        VolleyballEntity ball = ballAt(0.5, 1.5, 0);
-        ball.setIsSuicidal(true);
-        ball.setIsHeavy(true);
-        for (int tick = 0; tick < 10; tick++) {
-            level.tick();
-        }
-        assertTrue(ball.isRemoved());
+        VolleyballEntity suicidal = ballAt(0.5, 1.5, 0);
+        suicidal.setIsSuicidal(true);
+        suicidal.setIsHeavy(true);
+        ticks(5);
+        assertTrue(suicidal.isRemoved());
         assertEquals(new VolleyballData(false, true, false, false, true), droppedData());
     }
 
     @Test
-    void gravityFollowsWeightAndWaterLiftsAllButTheHeavyBall() {
+    void gravityFollowsWeightWaterLiftsAllButTheHeavyBallAndLandingBouncesUnlessWaxedOrWet() {
         VolleyballEntity light = ballAt(0.5, 10, 0);
         light.setIsLight(true);
         light.setIsHeavy(true);
@@ -137,10 +131,7 @@ class VolleyballTest {
         level.tick();
         assertEquals((0.09 - 0.08 * 0.99) * 0.9, normal.getDeltaMovement().y, 1e-9);
         assertEquals((0.09 - 0.095 * 0.99) * 0.9, heavy.getDeltaMovement().y, 1e-9);
-    }
 
-    @Test
-    void landingBouncesAtFiveSixthsOfTheImpactUnlessWaxedOrInWater() {
         for (int x = 0; x < 9; x++) {
             setBlock(x, 0, Blocks.STONE);
         }
@@ -156,7 +147,7 @@ class VolleyballTest {
     }
 
     @Test
-    void playerHitLaunchesAlongTheLookWithoutDamageAndASneakingHitLobs() {
+    void hitLaunchesAlongTheLookWithoutDamageSneakingLobsAndAKillLeavesNoSmallerBalls() {
         VolleyballEntity ball = ballAt(0.5, 10, 0);
         level.tick();
         player.setYRot(-90);
@@ -172,12 +163,7 @@ class VolleyballTest {
         ball.hurtServer(level, attack, 5);
         assertEquals(0.6, ball.getDeltaMovement().x, 1e-9);
         assertEquals(0.9, ball.getDeltaMovement().y, 1e-9);
-    }
 
-    @Test
-    void killRemovesTheBallSilentlyAndLeavesNoSmallerBalls() {
-        VolleyballEntity ball = ballAt(0.5, 10, 0);
-        level.tick();
         ball.hurtServer(level, new DamageSource(DamageTypes.GENERIC_KILL, null), Float.MAX_VALUE);
         assertTrue(ball.isRemoved());
         assertEquals(1, level.entities.size());
