@@ -4,14 +4,7 @@ package com.mojang.serialization;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-public final class DataResult<R> {
-    private final R value;
-    private final String message;
-
-    private DataResult(R value, String message) {
-        this.value = value;
-        this.message = message;
-    }
+public record DataResult<R>(R value, String message) {
 
     public static <R> DataResult<R> success(R value) {
         return new DataResult<>(value, null);

@@ -6,6 +6,6 @@ import java.util.Set;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
-public class BlockTags {
-    public static final TagKey<Block> CONCRETE_POWDERS = new TagKey<>(Set.of(Blocks.WHITE_CONCRETE_POWDER, Blocks.RED_CONCRETE_POWDER));
+public interface BlockTags {
+    TagKey<Block> CONCRETE_POWDERS = new TagKey<>(Set.of(Blocks.WHITE_CONCRETE_POWDER, Blocks.RED_CONCRETE_POWDER));
 }

@@ -3,6 +3,6 @@ package net.minecraft.core.component;
 
 import net.minecraft.world.item.component.DyedItemColor;
 
-public class DataComponents {
-    public static final DataComponentType<DyedItemColor> DYED_COLOR = DataComponentType.<DyedItemColor>builder().build();
+public interface DataComponents {
+    DataComponentType<DyedItemColor> DYED_COLOR = DataComponentType.<DyedItemColor>builder().build();
 }

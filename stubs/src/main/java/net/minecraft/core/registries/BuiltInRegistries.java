@@ -6,8 +6,8 @@ import net.minecraft.core.component.DataComponentType;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 
-public class BuiltInRegistries {
-    public static final Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = new Registry<>();
-    public static final Registry<Item> ITEM = new Registry<>();
-    public static final Registry<EntityType<?>> ENTITY_TYPE = new Registry<>();
+public interface BuiltInRegistries {
+    Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = new Registry<>();
+    Registry<Item> ITEM = new Registry<>();
+    Registry<EntityType<?>> ENTITY_TYPE = new Registry<>();
 }

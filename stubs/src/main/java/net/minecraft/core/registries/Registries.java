@@ -7,7 +7,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 
-public class Registries {
-    public static final ResourceKey<Registry<Item>> ITEM = ResourceKey.create(null, Identifier.fromNamespaceAndPath("minecraft", "item"));
-    public static final ResourceKey<Registry<EntityType<?>>> ENTITY_TYPE = ResourceKey.create(null, Identifier.fromNamespaceAndPath("minecraft", "entity_type"));
+public interface Registries {
+    ResourceKey<Registry<Item>> ITEM = ResourceKey.create(null, Identifier.withDefaultNamespace("item"));
+    ResourceKey<Registry<EntityType<?>>> ENTITY_TYPE = ResourceKey.create(null, Identifier.withDefaultNamespace("entity_type"));
 }

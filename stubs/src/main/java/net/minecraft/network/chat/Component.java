@@ -3,24 +3,13 @@ package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;
 
-public class Component {
-    private final String text;
-    private ChatFormatting style;
-
-    private Component(String text) {
-        this.text = text;
-    }
+public record Component(String getString, ChatFormatting style) {
 
     public static Component literal(String text) {
-        return new Component(text);
+        return new Component(text, null);
     }
 
     public Component withStyle(ChatFormatting style) {
-        this.style = style;
-        return this;
-    }
-
-    public String getString() {
-        return text;
+        return new Component(getString, style);
     }
 }

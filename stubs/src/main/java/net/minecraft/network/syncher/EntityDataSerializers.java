@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's EntityDataSerializers: synced value types.
 package net.minecraft.network.syncher;
 
-public class EntityDataSerializers {
-    public static final EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() {
+public interface EntityDataSerializers {
+    EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() {
     };
-    public static final EntityDataSerializer<Boolean> BOOLEAN = new EntityDataSerializer<>() {
+    EntityDataSerializer<Boolean> BOOLEAN = new EntityDataSerializer<>() {
     };
 }

@@ -4,13 +4,13 @@ package net.minecraft.world.damagesource;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 
-public class DamageTypes {
-    public static final ResourceKey<DamageType> GENERIC_KILL = create("generic_kill");
-    public static final ResourceKey<DamageType> OUTSIDE_BORDER = create("outside_border");
-    public static final ResourceKey<DamageType> FALL = create("fall");
-    public static final ResourceKey<DamageType> PLAYER_ATTACK = create("player_attack");
+public interface DamageTypes {
+    ResourceKey<DamageType> GENERIC_KILL = create("generic_kill");
+    ResourceKey<DamageType> OUTSIDE_BORDER = create("outside_border");
+    ResourceKey<DamageType> FALL = create("fall");
+    ResourceKey<DamageType> PLAYER_ATTACK = create("player_attack");
 
     private static ResourceKey<DamageType> create(String name) {
-        return ResourceKey.create(null, Identifier.fromNamespaceAndPath("minecraft", name));
+        return ResourceKey.create(null, Identifier.withDefaultNamespace(name));
     }
 }

@@ -4,29 +4,10 @@ package net.minecraft.world.entity;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 
-public class EntityType<T extends Entity> {
-    private final EntityFactory<T> factory;
-    private final float width;
-    private final float height;
-    private final ResourceKey<EntityType<?>> key;
-
-    private EntityType(EntityFactory<T> factory, float width, float height, ResourceKey<EntityType<?>> key) {
-        this.factory = factory;
-        this.width = width;
-        this.height = height;
-        this.key = key;
-    }
+public record EntityType<T extends Entity>(EntityFactory<T> factory, float getWidth, float getHeight, ResourceKey<EntityType<?>> key) {
 
     public T create(Level level) {
         return factory.create(this, level);
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public float getHeight() {
-        return height;
     }
 
     @Override
@@ -38,23 +19,14 @@ public class EntityType<T extends Entity> {
         T create(EntityType<T> type, Level level);
     }
 
-    public static class Builder<T extends Entity> {
-        private final EntityFactory<T> factory;
-        private float width = 0.6f;
-        private float height = 1.8f;
-
-        private Builder(EntityFactory<T> factory) {
-            this.factory = factory;
-        }
+    public record Builder<T extends Entity>(EntityFactory<T> factory, float width, float height) {
 
         public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory);
+            return new Builder<>(factory, 0.6f, 1.8f);
         }
 
         public Builder<T> sized(float width, float height) {
-            this.width = width;
-            this.height = height;
-            return this;
+            return new Builder<>(factory, width, height);
         }
 
         public EntityType<T> build(ResourceKey<EntityType<?>> key) {

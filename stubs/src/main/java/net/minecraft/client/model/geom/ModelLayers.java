@@ -3,8 +3,7 @@ package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.Identifier;
 
-public class ModelLayers {
-    private static final Identifier SLIME_ID = Identifier.fromNamespaceAndPath("minecraft", "slime");
-    public static final ModelLayerLocation SLIME = new ModelLayerLocation(SLIME_ID, "main");
-    public static final ModelLayerLocation SLIME_OUTER = new ModelLayerLocation(SLIME_ID, "outer");
+public interface ModelLayers {
+    ModelLayerLocation SLIME = new ModelLayerLocation(Identifier.withDefaultNamespace("slime"), "main");
+    ModelLayerLocation SLIME_OUTER = new ModelLayerLocation(Identifier.withDefaultNamespace("slime"), "outer");
 }

@@ -18,7 +18,7 @@ import net.minecraft.world.entity.monster.cubemob.Slime;
 
 public class SlimeRenderer extends EntityRenderer<Slime, SlimeRenderState>
         implements RenderLayerParent<SlimeRenderState, SlimeModel> {
-    public static final Identifier SLIME_LOCATION = Identifier.fromNamespaceAndPath("minecraft", "textures/entity/slime/slime.png");
+    public static final Identifier SLIME_LOCATION = Identifier.withDefaultNamespace("textures/entity/slime/slime.png");
 
     protected final List<RenderLayer<SlimeRenderState, SlimeModel>> layers = new ArrayList<>();
     private final SlimeModel model;

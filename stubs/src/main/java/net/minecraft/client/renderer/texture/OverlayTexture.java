@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's OverlayTexture: the hurt tint.
 package net.minecraft.client.renderer.texture;
 
-public class OverlayTexture {
-    public static final int NO_OVERLAY = 0;
+public interface OverlayTexture {
+    int NO_OVERLAY = 0;
 }

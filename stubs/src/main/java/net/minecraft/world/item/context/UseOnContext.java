@@ -7,23 +7,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-public class UseOnContext {
-    private final Player player;
-    private final InteractionHand hand;
-    private final BlockPos clickedPos;
-
-    public UseOnContext(Player player, InteractionHand hand, BlockPos clickedPos) {
-        this.player = player;
-        this.hand = hand;
-        this.clickedPos = clickedPos;
-    }
+public record UseOnContext(Player player, InteractionHand hand, BlockPos getClickedPos) {
 
     public Level getLevel() {
         return player.level();
-    }
-
-    public BlockPos getClickedPos() {
-        return clickedPos;
     }
 
     public ItemStack getItemInHand() {

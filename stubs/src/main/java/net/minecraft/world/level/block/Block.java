@@ -3,22 +3,10 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;
 
-public class Block {
-    private final String name;
-    private final boolean hasCollision;
-    private final BlockState defaultState = new BlockState(this);
-
-    public Block(String name, boolean hasCollision) {
-        this.name = name;
-        this.hasCollision = hasCollision;
-    }
+public record Block(String name, boolean hasCollision) {
 
     public BlockState defaultBlockState() {
-        return defaultState;
-    }
-
-    public boolean hasCollision() {
-        return hasCollision;
+        return new BlockState(this);
     }
 
     public String getDescriptionId() {
