@@ -7,44 +7,23 @@ import dev.cyberel.beachgame.items.ModItems;
 
 import java.util.function.Predicate;
 
-import net.fabricmc.loader.Launcher;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.DyedItemColor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
 import net.minecraft.world.phys.Vec3;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class FrisbeeTest {
-    private final ServerLevel level = new ServerLevel();
-    private final Player player = new Player(level);
-
-    @BeforeAll
-    static void start() {
-        Launcher.start("main", null);
-    }
-
-    private void setBlock(int x, int y, Block block) {
-        level.setBlockAndUpdate(new BlockPos(x, y, 0), block.defaultBlockState());
-    }
+class FrisbeeTest extends LevelTest {
 
     private FrisbeeEntity frisbeeAt(double x, double y, double xd) {
-        FrisbeeEntity frisbee = new FrisbeeEntity(ModEntityTypes.FRISBEE, level);
-        frisbee.setPos(x, y, 0.5);
-        frisbee.setDeltaMovement(xd, 0, 0);
-        level.addFreshEntity(frisbee);
-        return frisbee;
+        return spawn(new FrisbeeEntity(ModEntityTypes.FRISBEE, level), x, y, xd, 0);
     }
 
     @Test

@@ -8,16 +8,13 @@ import dev.cyberel.beachgame.items.ModItems;
 
 import java.util.List;
 
-import net.fabricmc.loader.Launcher;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.DustParticleOptions;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -29,40 +26,18 @@ import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
 import net.minecraft.world.phys.Vec3;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class VolleyballTest {
-    private final ServerLevel level = new ServerLevel();
-    private final Player player = new Player(level);
-
-    @BeforeAll
-    static void start() {
-        Launcher.start("main", null);
-    }
+class VolleyballTest extends LevelTest {
 
     private VolleyballEntity ballAt(double x, double y, double yd) {
-        VolleyballEntity ball = new VolleyballEntity(ModEntityTypes.VOLLEYBALL, level);
-        ball.setPos(x, y, 0.5);
-        ball.setDeltaMovement(0, yd, 0);
-        level.addFreshEntity(ball);
-        return ball;
-    }
-
-    private void setBlock(int x, int y, Block block) {
-        level.setBlockAndUpdate(new BlockPos(x, y, 0), block.defaultBlockState());
+        return spawn(new VolleyballEntity(ModEntityTypes.VOLLEYBALL, level), x, y, 0, yd);
     }
 
     private void interactHolding(VolleyballEntity ball, Item item) {
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item, 2));
         ball.interact(player, InteractionHand.MAIN_HAND, Vec3.ZERO);
         assertEquals(1, player.getMainHandItem().getCount());
-    }
-
-    private void ticks(int count) {
-        for (int tick = 0; tick < count; tick++) {
-            level.tick();
-        }
     }
 
     private VolleyballData droppedData() {
