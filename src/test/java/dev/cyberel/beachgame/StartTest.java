@@ -1,8 +1,6 @@
 package dev.cyberel.beachgame;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import dev.cyberel.beachgame.component.BeachGameComponents;
 import dev.cyberel.beachgame.entity.ModEntityTypes;
@@ -20,24 +18,20 @@ import org.junit.jupiter.api.Test;
 
 class StartTest {
 
-    private static Identifier id(String path) {
-        return Identifier.fromNamespaceAndPath("beachgame", path);
-    }
-
     @Test
     void mainEntrypointRegistersEverything() {
         Launcher.start("main", null);
-        assertSame(BeachGameComponents.VOLLEYBALL_DATA, BuiltInRegistries.DATA_COMPONENT_TYPE.getValue(id("volleyball_data")));
-        assertTrue(BuiltInRegistries.ITEM.getValue(id("frisbee")) instanceof FrisbeeItem);
-        assertTrue(BuiltInRegistries.ITEM.getValue(id("beach_ball")) instanceof BeachBallItem);
-        assertSame(ModEntityTypes.VOLLEYBALL, BuiltInRegistries.ENTITY_TYPE.getValue(id("volleyball")));
-        assertSame(ModEntityTypes.FRISBEE, BuiltInRegistries.ENTITY_TYPE.getValue(id("frisbee")));
+        assertSame(BeachGameComponents.VOLLEYBALL_DATA, BuiltInRegistries.DATA_COMPONENT_TYPE.getValue(Identifier.fromNamespaceAndPath("beachgame", "volleyball_data")));
+        assertInstanceOf(FrisbeeItem.class, BuiltInRegistries.ITEM.getValue(Identifier.fromNamespaceAndPath("beachgame", "frisbee")));
+        assertInstanceOf(BeachBallItem.class, BuiltInRegistries.ITEM.getValue(Identifier.fromNamespaceAndPath("beachgame", "beach_ball")));
+        assertSame(ModEntityTypes.VOLLEYBALL, BuiltInRegistries.ENTITY_TYPE.getValue(Identifier.fromNamespaceAndPath("beachgame", "volleyball")));
+        assertSame(ModEntityTypes.FRISBEE, BuiltInRegistries.ENTITY_TYPE.getValue(Identifier.fromNamespaceAndPath("beachgame", "frisbee")));
         assertTrue(FabricDefaultAttributeRegistry.ATTRIBUTES.containsKey(ModEntityTypes.VOLLEYBALL));
         assertTrue(ItemComponentTooltipProviderRegistry.PROVIDERS.contains(BeachGameComponents.VOLLEYBALL_DATA));
     }
 
     @Test
-    void dataGeneratorCreatesOnePack() {
+    void dataGeneratorEntrypointCreatesOnePack() {
         FabricDataGenerator generator = new FabricDataGenerator();
         Launcher.start("fabric-datagen", generator);
         assertEquals(1, generator.packs.size());

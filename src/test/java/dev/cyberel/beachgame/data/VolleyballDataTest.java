@@ -1,10 +1,8 @@
 package dev.cyberel.beachgame.data;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.gson.JsonObject;
-import com.mojang.serialization.JsonOps;
 
 import dev.cyberel.beachgame.component.BeachGameComponents;
 import dev.cyberel.beachgame.items.ModItems;
@@ -27,19 +25,19 @@ class VolleyballDataTest {
 
     @Test
     void savedDataReadsBackAndFailsWithAFlagMissing() {
-        JsonObject json = BeachGameComponents.VOLLEYBALL_DATA.codec().encodeStart(JsonOps.INSTANCE, DATA).getOrThrow().getAsJsonObject();
-        assertEquals(DATA, VolleyballData.CODEC.parse(JsonOps.INSTANCE, json).getOrThrow());
+        JsonObject json = BeachGameComponents.VOLLEYBALL_DATA.codec().encodeStart(DATA).getOrThrow().getAsJsonObject();
+        assertEquals(DATA, VolleyballData.CODEC.parse(json).getOrThrow());
         json.remove("heavy");
-        assertTrue(VolleyballData.CODEC.parse(JsonOps.INSTANCE, json).isError());
+        assertTrue(VolleyballData.CODEC.parse(json).isError());
     }
 
     @Test
     void streamCodecWritesTheFlagsInOrder() {
         ByteBuf buffer = Unpooled.buffer();
         VolleyballData.STREAM_CODEC.encode(buffer, DATA);
-        assertEquals(1, buffer.getByte(0));
-        assertEquals(0, buffer.getByte(1));
-        assertEquals(1, buffer.getByte(4));
+        byte[] flags = new byte[5];
+        buffer.getBytes(0, flags);
+        assertArrayEquals(new byte[] {1, 0, 1, 0, 1}, flags);
         assertEquals(DATA, BeachGameComponents.VOLLEYBALL_DATA.streamCodec().decode(buffer));
     }
 

@@ -1,23 +1,18 @@
 package dev.cyberel.beachgame.util;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
 class DyeUtilTest {
 
     @Test
-    void lookupsRoundTripOverTheSixteenDyes() {
+    void lookupsRoundTripStrictOnesThrowAndLenientOnesFallBack() {
         for (int dye = 0; dye < 16; dye++) {
             assertEquals(dye, DyeUtil.getDyeIntFromDiffuse(DyeUtil.getDiffuseFromDyeInt(dye)));
             assertEquals(dye, DyeUtil.getDyeIntFromColor(DyeUtil.getColorFromDyeInt(dye)));
         }
         assertEquals(0xB02E26, DyeUtil.getDiffuseFromDyeInt(14));
-    }
-
-    @Test
-    void strictLookupsThrowAndLenientOnesFallBack() {
         assertThrows(IllegalArgumentException.class, () -> DyeUtil.getDyeIntFromDiffuse(0xFFB02E26));
         assertThrows(IllegalArgumentException.class, () -> DyeUtil.getDiffuseFromDyeInt(16));
         assertEquals(0, DyeUtil.getDyeIntFromColor(0x123456));

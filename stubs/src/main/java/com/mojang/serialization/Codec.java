@@ -7,21 +7,21 @@ import com.google.gson.JsonPrimitive;
 public interface Codec<A> {
     Codec<Boolean> BOOL = new Codec<>() {
         @Override
-        public DataResult<JsonElement> encodeStart(JsonOps ops, Boolean value) {
+        public DataResult<JsonElement> encodeStart(Boolean value) {
             return DataResult.success(new JsonPrimitive(value));
         }
 
         @Override
-        public DataResult<Boolean> parse(JsonOps ops, JsonElement input) {
+        public DataResult<Boolean> parse(JsonElement input) {
             return input.isJsonPrimitive() && input.getAsJsonPrimitive().isBoolean()
                     ? DataResult.success(input.getAsBoolean())
                     : DataResult.error(() -> "Not a boolean: " + input);
         }
     };
 
-    DataResult<JsonElement> encodeStart(JsonOps ops, A value);
+    DataResult<JsonElement> encodeStart(A value);
 
-    DataResult<A> parse(JsonOps ops, JsonElement input);
+    DataResult<A> parse(JsonElement input);
 
     default MapCodec<A> fieldOf(String name) {
         return new MapCodec<>(name, this);

@@ -16,7 +16,7 @@ public class MapCodec<A> {
 
     public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
         return new RecordCodecBuilder<>(
-                (value, json) -> json.add(name, codec.encodeStart(JsonOps.INSTANCE, getter.apply(value)).getOrThrow()),
-                json -> json.has(name) ? codec.parse(JsonOps.INSTANCE, json.get(name)) : DataResult.error(() -> "No key " + name));
+                (value, json) -> json.add(name, codec.encodeStart(getter.apply(value)).getOrThrow()),
+                json -> json.has(name) ? codec.parse(json.get(name)) : DataResult.error(() -> "No key " + name));
     }
 }

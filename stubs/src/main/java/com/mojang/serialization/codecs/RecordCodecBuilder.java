@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import com.mojang.datafixers.util.Function5;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.DataResult;
-import com.mojang.serialization.JsonOps;
 
 import java.util.List;
 import java.util.function.BiConsumer;
@@ -21,14 +20,14 @@ public record RecordCodecBuilder<O, F>(BiConsumer<O, JsonObject> encoder, Functi
         RecordCodecBuilder<O, O> record = builder.apply(new Instance<>());
         return new Codec<>() {
             @Override
-            public DataResult<JsonElement> encodeStart(JsonOps ops, O value) {
+            public DataResult<JsonElement> encodeStart(O value) {
                 JsonObject json = new JsonObject();
                 record.encoder.accept(value, json);
                 return DataResult.success(json);
             }
 
             @Override
-            public DataResult<O> parse(JsonOps ops, JsonElement input) {
+            public DataResult<O> parse(JsonElement input) {
                 return input.isJsonObject() ? record.decoder.apply(input.getAsJsonObject()) : DataResult.error(() -> "Not an object: " + input);
             }
         };
