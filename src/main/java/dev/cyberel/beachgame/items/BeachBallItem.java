@@ -13,8 +13,8 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
 /**
- * Places a beach ball on the block above the one clicked, with the flags of the stack's
- * VOLLEYBALL_DATA. Each use takes one item from the stack.
+ * Places a beach ball above the clicked block with the stack's VOLLEYBALL_DATA flags. As with the
+ * frisbee, the item is used up on both sides, but the entity only spawns on the server.
  */
 public class BeachBallItem extends Item {
 
@@ -38,7 +38,6 @@ public class BeachBallItem extends Item {
             volleyball.setIsHeavy(data.heavy());
             level.addFreshEntity(volleyball);
         }
-        // As with the frisbee, the item is used up on both sides but the entity only spawns on the server.
         stack.shrink(1);
         return InteractionResult.SUCCESS;
     }

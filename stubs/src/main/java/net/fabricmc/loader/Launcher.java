@@ -2,13 +2,9 @@
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
@@ -33,19 +29,22 @@ public class Launcher {
         System.out.println("data packs: " + generator.packs.size());
     }
 
+    /**
+     * Creates and calls each entrypoint listed under the key; "fabric-datagen" ones get the generator.
+     */
     public static void start(String key, FabricDataGenerator generator) {
-        try (Reader reader = new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
-            JsonObject modJson = JsonParser.parseReader(reader).getAsJsonObject();
-            for (JsonElement entrypoint : modJson.getAsJsonObject("entrypoints").getAsJsonArray(key)) {
+        InputStreamReader modJson = new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json"));
+        for (JsonElement entrypoint : JsonParser.parseReader(modJson).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray(key)) {
+            try {
                 switch (Class.forName(entrypoint.getAsString()).getConstructor().newInstance()) {
                     case ModInitializer mod -> mod.onInitialize();
                     case ClientModInitializer client -> client.onInitializeClient();
                     case DataGeneratorEntrypoint dataGenerator -> dataGenerator.onInitializeDataGenerator(generator);
                     default -> throw new IllegalStateException(entrypoint + " is no entrypoint");
                 }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot create " + entrypoint, e);
             }
-        } catch (IOException | ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot start the " + key + " entrypoints", e);
         }
     }
 }

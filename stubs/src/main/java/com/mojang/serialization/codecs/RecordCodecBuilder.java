@@ -8,29 +8,23 @@ import com.mojang.serialization.Codec;
 import com.mojang.serialization.DataResult;
 
 import java.util.List;
-import java.util.function.BiConsumer;
 import java.util.function.Function;
 
 /**
- * Writes its fields of an O into a JSON object, and reads an F back from one.
+ * One field of an O: its name, codec and getter. A missing field is an error, never a default.
  */
-public record RecordCodecBuilder<O, F>(BiConsumer<O, JsonObject> encoder, Function<JsonObject, DataResult<F>> decoder) {
+public record RecordCodecBuilder<O, F>(String name, Codec<F> codec, Function<O, F> getter) {
 
-    public static <O> Codec<O> create(Function<Instance<O>, RecordCodecBuilder<O, O>> builder) {
-        RecordCodecBuilder<O, O> record = builder.apply(new Instance<>());
-        return new Codec<>() {
-            @Override
-            public DataResult<JsonElement> encodeStart(O value) {
-                JsonObject json = new JsonObject();
-                record.encoder.accept(value, json);
-                return DataResult.success(json);
-            }
+    public static <O> Codec<O> create(Function<Instance<O>, Codec<O>> builder) {
+        return builder.apply(new Instance<>());
+    }
 
-            @Override
-            public DataResult<O> parse(JsonElement input) {
-                return input.isJsonObject() ? record.decoder.apply(input.getAsJsonObject()) : DataResult.error(() -> "Not an object: " + input);
-            }
-        };
+    private void write(O value, JsonObject json) {
+        json.add(name, codec.encodeStart(getter.apply(value)).getOrThrow());
+    }
+
+    private DataResult<F> read(JsonObject json) {
+        return json.has(name) ? codec.parse(json.get(name)) : DataResult.error(() -> "No key " + name);
     }
 
     public static final class Instance<O> {
@@ -44,12 +38,25 @@ public record RecordCodecBuilder<O, F>(BiConsumer<O, JsonObject> encoder, Functi
     public record P5<O, T1, T2, T3, T4, T5>(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2, RecordCodecBuilder<O, T3> t3,
             RecordCodecBuilder<O, T4> t4, RecordCodecBuilder<O, T5> t5) {
 
-        public RecordCodecBuilder<O, O> apply(Instance<O> instance, Function5<T1, T2, T3, T4, T5, O> constructor) {
-            return new RecordCodecBuilder<>(
-                    (value, json) -> List.of(t1, t2, t3, t4, t5).forEach(field -> field.encoder.accept(value, json)),
-                    json -> t1.decoder.apply(json).flatMap(a -> t2.decoder.apply(json).flatMap(b -> t3.decoder.apply(json)
-                            .flatMap(c -> t4.decoder.apply(json).flatMap(d -> t5.decoder.apply(json)
-                                    .flatMap(e -> DataResult.success(constructor.apply(a, b, c, d, e))))))));
+        public Codec<O> apply(Instance<O> instance, Function5<T1, T2, T3, T4, T5, O> constructor) {
+            return new Codec<>() {
+                @Override
+                public DataResult<JsonElement> encodeStart(O value) {
+                    JsonObject json = new JsonObject();
+                    List.of(t1, t2, t3, t4, t5).forEach(field -> field.write(value, json));
+                    return DataResult.success(json);
+                }
+
+                @Override
+                public DataResult<O> parse(JsonElement input) {
+                    if (!input.isJsonObject()) {
+                        return DataResult.error(() -> "Not an object: " + input);
+                    }
+                    JsonObject json = input.getAsJsonObject();
+                    return t1.read(json).flatMap(a -> t2.read(json).flatMap(b -> t3.read(json).flatMap(c -> t4.read(json)
+                            .flatMap(d -> t5.read(json).flatMap(e -> DataResult.success(constructor.apply(a, b, c, d, e)))))));
+                }
+            };
         }
     }
 }

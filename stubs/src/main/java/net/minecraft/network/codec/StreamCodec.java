@@ -18,11 +18,8 @@ public interface StreamCodec<B, V> {
         return new StreamCodec<>() {
             @Override
             public C decode(B buffer) {
-                T1 t1 = codec1.decode(buffer);
-                T2 t2 = codec2.decode(buffer);
-                T3 t3 = codec3.decode(buffer);
-                T4 t4 = codec4.decode(buffer);
-                return constructor.apply(t1, t2, t3, t4, codec5.decode(buffer));
+                return constructor.apply(codec1.decode(buffer), codec2.decode(buffer), codec3.decode(buffer), codec4.decode(buffer),
+                        codec5.decode(buffer));
             }
 
             @Override

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's EntityDataAccessor: a synced value's key.
 package net.minecraft.network.syncher;
 
-public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {
+public class EntityDataAccessor<T> {
 }

@@ -4,17 +4,10 @@ package net.minecraft.network.syncher;
 import java.util.HashMap;
 import java.util.Map;
 
-public class SynchedEntityData {
-    private static int nextId;
-
-    private final Map<EntityDataAccessor<?>, Object> values;
-
-    private SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) {
-        this.values = values;
-    }
+public record SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) {
 
     public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) {
-        return new EntityDataAccessor<>(nextId++, serializer);
+        return new EntityDataAccessor<>();
     }
 
     @SuppressWarnings("unchecked")

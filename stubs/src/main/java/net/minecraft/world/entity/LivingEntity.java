@@ -25,10 +25,6 @@ public abstract class LivingEntity extends Entity {
         this.health = health;
     }
 
-    public boolean isDeadOrDying() {
-        return health <= 0.0F;
-    }
-
     @Override
     public void tick() {
         super.tick();
@@ -54,7 +50,7 @@ public abstract class LivingEntity extends Entity {
         actuallyHurt(level, source, amount);
         handleDamageEvent(source);
         playSound(getHurtSound(source), 1.0F, 1.0F);
-        if (isDeadOrDying()) {
+        if (health <= 0) {
             die(source);
         }
         return true;
