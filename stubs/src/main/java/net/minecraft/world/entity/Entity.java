@@ -27,9 +27,7 @@ public abstract class Entity {
     public boolean horizontalCollision;
     private boolean onGround;
     private boolean removed;
-    private double x;
-    private double y;
-    private double z;
+    private final double[] position = new double[3];
     private Vec3 deltaMovement = Vec3.ZERO;
     private float yRot;
     private float xRot;
@@ -95,25 +93,25 @@ public abstract class Entity {
     }
 
     public double getX() {
-        return x;
+        return position[0];
     }
 
     public double getY() {
-        return y;
+        return position[1];
     }
 
     public double getZ() {
-        return z;
+        return position[2];
     }
 
     public void setPos(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
+        position[0] = x;
+        position[1] = y;
+        position[2] = z;
     }
 
     public BlockPos blockPosition() {
-        return BlockPos.containing(x, y, z);
+        return BlockPos.containing(getX(), getY(), getZ());
     }
 
     public Vec3 getDeltaMovement() {
@@ -171,16 +169,16 @@ public abstract class Entity {
 
     private double collide(int axis, double distance) {
         double half = type.getWidth() / 2.0;
-        double[] min = {x - half, y, z - half};
-        double[] max = {x + half, y + type.getHeight(), z + half};
+        double[] min = {getX() - half, getY(), getZ() - half};
+        double[] max = {getX() + half, getY() + type.getHeight(), getZ() + half};
         double[] lo = min.clone();
         double[] hi = max.clone();
         lo[axis] += Math.min(distance, 0);
         hi[axis] += Math.max(distance, 0);
         int[] b = new int[3];
-        for (b[0] = (int) Math.floor(lo[0] + 1.0E-7); b[0] < Math.ceil(hi[0] - 1.0E-7); b[0]++) {
-            for (b[1] = (int) Math.floor(lo[1] + 1.0E-7); b[1] < Math.ceil(hi[1] - 1.0E-7); b[1]++) {
-                for (b[2] = (int) Math.floor(lo[2] + 1.0E-7); b[2] < Math.ceil(hi[2] - 1.0E-7); b[2]++) {
+        for (b[0] = (int) Math.floor(lo[0] + 1.0E-7); b[0] < hi[0] - 1.0E-7; b[0]++) {
+            for (b[1] = (int) Math.floor(lo[1] + 1.0E-7); b[1] < hi[1] - 1.0E-7; b[1]++) {
+                for (b[2] = (int) Math.floor(lo[2] + 1.0E-7); b[2] < hi[2] - 1.0E-7; b[2]++) {
                     if (!level.getBlockState(new BlockPos(b[0], b[1], b[2])).getBlock().hasCollision()) {
                         continue;
                     }
@@ -192,9 +190,7 @@ public abstract class Entity {
                 }
             }
         }
-        double[] position = {x, y, z};
         position[axis] += distance;
-        setPos(position[0], position[1], position[2]);
         return distance;
     }
 
