@@ -10,8 +10,7 @@ import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRe
 import net.minecraft.world.entity.Mob;
 
 /**
- * Registers the component first, since the items and entities use it, then the items, the entity
- * types, the volleyball's attributes and the component's tooltip.
+ * Registers the component first, since the items and entities use it.
  */
 public class Beachgame implements ModInitializer {
     @Override

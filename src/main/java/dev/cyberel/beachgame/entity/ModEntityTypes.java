@@ -10,8 +10,8 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 
 /**
- * Calling register() loads this class, which registers beachgame:volleyball and beachgame:frisbee.
- * The volleyball's box fits a size 2 slime.
+ * Calling register() loads this class, which registers the entity types. The volleyball's box fits
+ * a size 2 slime.
  */
 public class ModEntityTypes {
     public static final EntityType<VolleyballEntity> VOLLEYBALL = register("volleyball",

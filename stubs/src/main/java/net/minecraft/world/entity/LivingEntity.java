@@ -11,7 +11,7 @@ import net.minecraft.world.level.Level;
 public abstract class LivingEntity extends Entity {
     public int hurtTime;
     public int hurtDuration;
-    private float health = 20.0F;
+    protected float health = 20.0F;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -19,10 +19,6 @@ public abstract class LivingEntity extends Entity {
 
     public float getHealth() {
         return health;
-    }
-
-    public void setHealth(float health) {
-        this.health = health;
     }
 
     @Override

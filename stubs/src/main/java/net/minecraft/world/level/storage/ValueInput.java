@@ -4,19 +4,10 @@ package net.minecraft.world.level.storage;
 import java.util.Map;
 import java.util.Optional;
 
-public class ValueInput {
-    private final Map<String, Object> values;
-
-    public ValueInput(Map<String, Object> values) {
-        this.values = values;
-    }
+public record ValueInput(Map<String, Object> values) {
 
     public Optional<Integer> getInt(String key) {
         return values.get(key) instanceof Integer value ? Optional.of(value) : Optional.empty();
-    }
-
-    public int getIntOr(String key, int defaultValue) {
-        return getInt(key).orElse(defaultValue);
     }
 
     public boolean getBooleanOr(String key, boolean defaultValue) {

@@ -20,7 +20,6 @@ public abstract class Slime extends Mob {
 
     public Slime(EntityType<? extends Slime> type, Level level) {
         super(type, level);
-        setSize(1, true);
     }
 
     @Override
@@ -34,7 +33,7 @@ public abstract class Slime extends Mob {
 
     public void setSize(int size, boolean resetHealth) {
         entityData.set(ID_SIZE, size);
-        setHealth(size * size);
+        health = size * size;
     }
 
     @Override
@@ -93,6 +92,6 @@ public abstract class Slime extends Mob {
 
     @Override
     protected void readAdditionalSaveData(ValueInput input) {
-        setSize(input.getIntOr("Size", 1), false);
+        input.getInt("Size").ifPresent(size -> setSize(size, false));
     }
 }
