@@ -4,20 +4,28 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import dev.cyberel.beachgame.component.BeachGameComponents;
 import dev.cyberel.beachgame.data.VolleyballData;
+import dev.cyberel.beachgame.items.FrisbeeItem;
 import dev.cyberel.beachgame.items.ModItems;
 
 import java.util.List;
+import java.util.function.Predicate;
 
+import net.fabricmc.loader.Launcher;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.particles.DustParticleOptions;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.component.DyedItemColor;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -26,9 +34,119 @@ import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
 import net.minecraft.world.phys.Vec3;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class VolleyballTest extends LevelTest {
+/**
+ * The frisbee and the beach ball in a server level of the started mod, with a player in it.
+ */
+class EntityTest {
+    private final ServerLevel level = new ServerLevel();
+    private final Player player = new Player(level);
+
+    @BeforeAll
+    static void start() {
+        Launcher.start("main", null);
+    }
+
+    private <T extends Entity> T spawn(T entity, double x, double y, double xd, double yd) {
+        entity.setPos(x, y, 0.5);
+        entity.setDeltaMovement(xd, yd, 0);
+        level.addFreshEntity(entity);
+        return entity;
+    }
+
+    private void setBlock(int x, int y, Block block) {
+        level.setBlockAndUpdate(new BlockPos(x, y, 0), block.defaultBlockState());
+    }
+
+    private void ticks(int count) {
+        for (int tick = 0; tick < count; tick++) {
+            level.tick();
+        }
+    }
+
+    private FrisbeeEntity frisbeeAt(double x, double y, double xd) {
+        return spawn(new FrisbeeEntity(ModEntityTypes.FRISBEE, level), x, y, xd, 0);
+    }
+
+    @Test
+    void thrownFrisbeeBouncesOffTheWallComesToRestAndIsPickedUpInItsColour() {
+        for (int i = -12; i < 8; i++) {
+            setBlock(i, 0, Blocks.STONE);
+            setBlock(6, i + 13, Blocks.STONE);
+        }
+        player.setPos(0.5, 1, 0.5);
+        player.setYRot(-90);
+        ItemStack stack = new ItemStack(ModItems.FRISBEE, 2);
+        stack.set(DataComponents.DYED_COLOR, new DyedItemColor(0xB02E26));
+        ModItems.FRISBEE.releaseUsing(stack, level, player, 72000 - 40);
+        assertEquals(1, stack.getCount());
+        FrisbeeEntity frisbee = (FrisbeeEntity) level.entities.get(0);
+        assertEquals(14, frisbee.getColor());
+        assertEquals(2.52, frisbee.getY(), 1e-9);
+        assertEquals(2.0, frisbee.getDeltaMovement().x, 1e-6);
+
+        boolean bounced = false;
+        for (int tick = 0; tick < 100; tick++) {
+            level.tick();
+            bounced |= frisbee.getDeltaMovement().x < 0;
+        }
+        assertTrue(bounced && frisbee.onGround() && frisbee.getSpeed() < 1e-3);
+        frisbee.interact(player, InteractionHand.MAIN_HAND, Vec3.ZERO);
+        assertTrue(frisbee.isRemoved());
+        assertEquals(stack.get(DataComponents.DYED_COLOR), player.getInventory().getItem(0).get(DataComponents.DYED_COLOR));
+    }
+
+    @Test
+    void tooShortAChargeThrowsNothingAndOnlyFrisbeesAreAmmunition() {
+        ItemStack stack = new ItemStack(ModItems.FRISBEE);
+        ModItems.FRISBEE.releaseUsing(stack, level, player, 72000 - 5);
+        assertEquals(1, stack.getCount());
+        assertTrue(level.entities.isEmpty());
+        Predicate<ItemStack> ammunition = ((FrisbeeItem) ModItems.FRISBEE).getAllSupportedProjectiles();
+        assertTrue(ammunition.test(stack) && !ammunition.test(new ItemStack(Items.FEATHER)));
+    }
+
+    @Test
+    void wallReflectsAtSixtyPercentAboveMinimumSpeedWaterLiftsAndGroundSlows() {
+        setBlock(2, 5, Blocks.STONE);
+        FrisbeeEntity fast = frisbeeAt(1.5, 5, 0.5);
+        FrisbeeEntity slow = frisbeeAt(1.74, 5, 0.04);
+        setBlock(5, 5, Blocks.WATER);
+        FrisbeeEntity swimming = frisbeeAt(5.5, 5.5, 0);
+        setBlock(8, 0, Blocks.STONE);
+        FrisbeeEntity sliding = frisbeeAt(8.5, 1, 0.2);
+        level.tick();
+        assertEquals(-0.3 * 0.99, fast.getDeltaMovement().x, 1e-9);
+        assertEquals(0, slow.getDeltaMovement().x);
+        assertEquals(0.02 * 0.9, swimming.getDeltaMovement().y, 1e-9);
+        assertEquals(0.15, sliding.getDeltaMovement().x, 1e-9);
+    }
+
+    @Test
+    void fullInventoryDropsThePickedUpFrisbeeAtThePlayer() {
+        for (int slot = 0; slot < 36; slot++) {
+            player.getInventory().add(new ItemStack(Items.FEATHER, 64));
+        }
+        FrisbeeEntity frisbee = frisbeeAt(3, 1, 0);
+        frisbee.setColor(3);
+        frisbee.interact(player, InteractionHand.MAIN_HAND, Vec3.ZERO);
+        ItemEntity drop = (ItemEntity) level.entities.get(1);
+        assertEquals(new DyedItemColor(0x3AB3DA), drop.getItem().get(DataComponents.DYED_COLOR));
+        assertEquals(player.getX(), drop.getX());
+    }
+
+    @Test
+    void frisbeeColourSurvivesSaveAndLoad() {
+        FrisbeeEntity frisbee = frisbeeAt(0, 0, 0);
+        frisbee.setColor(9);
+        ValueOutput output = new ValueOutput();
+        frisbee.saveWithoutId(output);
+        FrisbeeEntity loaded = new FrisbeeEntity(ModEntityTypes.FRISBEE, level);
+        loaded.load(new ValueInput(output.values));
+        assertEquals(9, loaded.getColor());
+    }
 
     private VolleyballEntity ballAt(double x, double y, double yd) {
         return spawn(new VolleyballEntity(ModEntityTypes.VOLLEYBALL, level), x, y, 0, yd);
@@ -169,7 +287,7 @@ class VolleyballTest extends LevelTest {
     }
 
     @Test
-    void flagsSurviveSaveAndLoad() {
+    void ballFlagsSurviveSaveAndLoad() {
         VolleyballEntity ball = ballAt(0.5, 10, 0);
         ball.setIsExplosive(true);
         ball.setIsLight(true);
