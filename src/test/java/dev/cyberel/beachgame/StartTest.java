@@ -18,14 +18,18 @@ import org.junit.jupiter.api.Test;
 
 class StartTest {
 
+    private static Identifier id(String path) {
+        return Identifier.fromNamespaceAndPath("beachgame", path);
+    }
+
     @Test
     void mainEntrypointRegistersEverything() {
         Launcher.start("main", null);
-        assertSame(BeachGameComponents.VOLLEYBALL_DATA, BuiltInRegistries.DATA_COMPONENT_TYPE.getValue(Identifier.fromNamespaceAndPath("beachgame", "volleyball_data")));
-        assertInstanceOf(FrisbeeItem.class, BuiltInRegistries.ITEM.getValue(Identifier.fromNamespaceAndPath("beachgame", "frisbee")));
-        assertInstanceOf(BeachBallItem.class, BuiltInRegistries.ITEM.getValue(Identifier.fromNamespaceAndPath("beachgame", "beach_ball")));
-        assertSame(ModEntityTypes.VOLLEYBALL, BuiltInRegistries.ENTITY_TYPE.getValue(Identifier.fromNamespaceAndPath("beachgame", "volleyball")));
-        assertSame(ModEntityTypes.FRISBEE, BuiltInRegistries.ENTITY_TYPE.getValue(Identifier.fromNamespaceAndPath("beachgame", "frisbee")));
+        assertSame(BeachGameComponents.VOLLEYBALL_DATA, BuiltInRegistries.DATA_COMPONENT_TYPE.getValue(id("volleyball_data")));
+        assertInstanceOf(FrisbeeItem.class, BuiltInRegistries.ITEM.getValue(id("frisbee")));
+        assertInstanceOf(BeachBallItem.class, BuiltInRegistries.ITEM.getValue(id("beach_ball")));
+        assertSame(ModEntityTypes.VOLLEYBALL, BuiltInRegistries.ENTITY_TYPE.getValue(id("volleyball")));
+        assertSame(ModEntityTypes.FRISBEE, BuiltInRegistries.ENTITY_TYPE.getValue(id("frisbee")));
         assertTrue(FabricDefaultAttributeRegistry.ATTRIBUTES.containsKey(ModEntityTypes.VOLLEYBALL));
         assertTrue(ItemComponentTooltipProviderRegistry.PROVIDERS.contains(BeachGameComponents.VOLLEYBALL_DATA));
     }

@@ -1,5 +1,6 @@
 package dev.cyberel.beachgame.entity;
 
+import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static org.junit.jupiter.api.Assertions.*;
 
 import dev.cyberel.beachgame.component.BeachGameComponents;
@@ -16,7 +17,6 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.particles.DustParticleOptions;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
@@ -93,7 +93,7 @@ class EntityTest {
             bounced |= frisbee.getDeltaMovement().x < 0;
         }
         assertTrue(bounced && frisbee.onGround() && frisbee.getSpeed() < 1e-3);
-        frisbee.interact(player, InteractionHand.MAIN_HAND, Vec3.ZERO);
+        frisbee.interact(player, MAIN_HAND, Vec3.ZERO);
         assertTrue(frisbee.isRemoved());
         assertEquals(stack.get(DataComponents.DYED_COLOR), player.getInventory().getItem(0).get(DataComponents.DYED_COLOR));
     }
@@ -131,7 +131,7 @@ class EntityTest {
         }
         FrisbeeEntity frisbee = frisbeeAt(3, 1, 0);
         frisbee.setColor(3);
-        frisbee.interact(player, InteractionHand.MAIN_HAND, Vec3.ZERO);
+        frisbee.interact(player, MAIN_HAND, Vec3.ZERO);
         ItemEntity drop = (ItemEntity) level.entities.get(1);
         assertEquals(new DyedItemColor(0x3AB3DA), drop.getItem().get(DataComponents.DYED_COLOR));
         assertEquals(player.getX(), drop.getX());
@@ -153,8 +153,8 @@ class EntityTest {
     }
 
     private void interactHolding(VolleyballEntity ball, Item item) {
-        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item, 2));
-        ball.interact(player, InteractionHand.MAIN_HAND, Vec3.ZERO);
+        player.setItemInHand(MAIN_HAND, new ItemStack(item, 2));
+        ball.interact(player, MAIN_HAND, Vec3.ZERO);
         assertEquals(1, player.getMainHandItem().getCount());
     }
 
@@ -168,8 +168,8 @@ class EntityTest {
         if (data != null) {
             stack.set(BeachGameComponents.VOLLEYBALL_DATA, data);
         }
-        player.setItemInHand(InteractionHand.MAIN_HAND, stack);
-        ModItems.BEACH_BALL.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockPos(x, y, 0)));
+        player.setItemInHand(MAIN_HAND, stack);
+        ModItems.BEACH_BALL.useOn(new UseOnContext(player, MAIN_HAND, new BlockPos(x, y, 0)));
         assertEquals(1, stack.getCount());
         return (VolleyballEntity) level.entities.getLast();
     }
@@ -281,7 +281,7 @@ class EntityTest {
         VolleyballEntity sneakedAt = ballAt(3.5, 10, 0);
         sneakedAt.setIsWaxed(true);
         player.setShiftKeyDown(true);
-        sneakedAt.interact(player, InteractionHand.MAIN_HAND, Vec3.ZERO);
+        sneakedAt.interact(player, MAIN_HAND, Vec3.ZERO);
         assertTrue(sneakedAt.isRemoved());
         assertEquals(new VolleyballData(true, false, false, false, false), droppedData());
     }

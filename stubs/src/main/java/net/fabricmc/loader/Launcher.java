@@ -21,12 +21,9 @@ public class Launcher {
         start("main", generator);
         start("client", generator);
         start("fabric-datagen", generator);
-        System.out.println("items: " + BuiltInRegistries.ITEM.keySet());
-        System.out.println("entity types: " + BuiltInRegistries.ENTITY_TYPE.keySet());
-        System.out.println("components: " + BuiltInRegistries.DATA_COMPONENT_TYPE.keySet());
-        System.out.println("renderers: " + EntityRendererRegistry.PROVIDERS.keySet());
-        System.out.println("model layers: " + ModelLayerRegistry.PROVIDERS.keySet());
-        System.out.println("data packs: " + generator.packs.size());
+        System.out.printf("items: %s%nentity types: %s%ncomponents: %s%nrenderers: %s%nmodel layers: %s%ndata packs: %d%n",
+                BuiltInRegistries.ITEM.keySet(), BuiltInRegistries.ENTITY_TYPE.keySet(), BuiltInRegistries.DATA_COMPONENT_TYPE.keySet(),
+                EntityRendererRegistry.PROVIDERS.keySet(), ModelLayerRegistry.PROVIDERS.keySet(), generator.packs.size());
     }
 
     /**

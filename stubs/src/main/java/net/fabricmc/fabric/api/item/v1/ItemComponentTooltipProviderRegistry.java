@@ -7,10 +7,10 @@ import java.util.Set;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.world.item.component.TooltipProvider;
 
-public class ItemComponentTooltipProviderRegistry {
-    public static final Set<DataComponentType<? extends TooltipProvider>> PROVIDERS = new LinkedHashSet<>();
+public interface ItemComponentTooltipProviderRegistry {
+    Set<DataComponentType<? extends TooltipProvider>> PROVIDERS = new LinkedHashSet<>();
 
-    public static void addLast(DataComponentType<? extends TooltipProvider> type) {
+    static void addLast(DataComponentType<? extends TooltipProvider> type) {
         PROVIDERS.add(type);
     }
 }

@@ -7,10 +7,10 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 
-public class EntityRendererRegistry {
-    public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
+public interface EntityRendererRegistry {
+    Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
 
-    public static <E extends Entity> void register(EntityType<? extends E> type, EntityRendererProvider<E> provider) {
+    static <E extends Entity> void register(EntityType<? extends E> type, EntityRendererProvider<E> provider) {
         PROVIDERS.put(type, provider);
     }
 }

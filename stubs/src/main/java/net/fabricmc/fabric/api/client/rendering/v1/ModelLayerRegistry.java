@@ -6,14 +6,14 @@ import java.util.Map;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 
-public class ModelLayerRegistry {
-    public static final Map<ModelLayerLocation, TexturedLayerDefinitionProvider> PROVIDERS = new LinkedHashMap<>();
+public interface ModelLayerRegistry {
+    Map<ModelLayerLocation, TexturedLayerDefinitionProvider> PROVIDERS = new LinkedHashMap<>();
 
-    public static void registerModelLayer(ModelLayerLocation location, TexturedLayerDefinitionProvider provider) {
+    static void registerModelLayer(ModelLayerLocation location, TexturedLayerDefinitionProvider provider) {
         PROVIDERS.put(location, provider);
     }
 
-    public interface TexturedLayerDefinitionProvider {
+    interface TexturedLayerDefinitionProvider {
         LayerDefinition createLayerDefinition();
     }
 }

@@ -8,10 +8,10 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 
-public class FabricDefaultAttributeRegistry {
-    public static final Map<EntityType<?>, AttributeSupplier.Builder> ATTRIBUTES = new LinkedHashMap<>();
+public interface FabricDefaultAttributeRegistry {
+    Map<EntityType<?>, AttributeSupplier.Builder> ATTRIBUTES = new LinkedHashMap<>();
 
-    public static void register(EntityType<? extends LivingEntity> type, AttributeSupplier.Builder builder) {
+    static void register(EntityType<? extends LivingEntity> type, AttributeSupplier.Builder builder) {
         ATTRIBUTES.put(type, builder);
     }
 }
