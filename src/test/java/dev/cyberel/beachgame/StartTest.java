@@ -57,12 +57,10 @@ class StartTest {
         return collector.models;
     }
 
-    /** A frisbee (dye -1: the default colour) drawn at tick 10. */
+    /** A frisbee drawn at tick 10; 0xFFFFFF is its default colour, no dye id. */
     private static SubmittedModel frisbee(int dye, double speed) {
         FrisbeeEntity frisbee = new FrisbeeEntity(ModEntityTypes.FRISBEE, new Level(true));
-        if (dye >= 0) {
-            frisbee.setColor(dye);
-        }
+        frisbee.setColor(dye);
         frisbee.setDeltaMovement(new Vec3(speed, 0, 0));
         frisbee.tickCount = 10;
         return draw(frisbee, 1).get(0);
@@ -105,11 +103,11 @@ class StartTest {
     void frisbeeDrawnInDyeColourWithFullAlphaSpinningWithSpeed() {
         assertEquals(0xFFB02E26, frisbee(14, 0).color());
         assertEquals(0xFF3C44AA, frisbee(11, 0).color());
-        SubmittedModel slow = frisbee(-1, 0.5);
+        SubmittedModel slow = frisbee(0xFFFFFF, 0.5);
         assertEquals(0xFFF9FFFE, slow.color());
         assertEquals("beachgame:textures/entity/frisbee.png", slow.renderType().texture().toString());
         assertEquals(2.5F, spin(slow), 1e-6);
-        assertEquals(5.0F, spin(frisbee(-1, 1)), 1e-6);
+        assertEquals(5.0F, spin(frisbee(0xFFFFFF, 1)), 1e-6);
     }
 
     /** A kept SlimeOuterLayer would submit a third model, with the slime texture. */

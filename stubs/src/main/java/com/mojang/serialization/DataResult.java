@@ -1,7 +1,6 @@
 // Stand-in for DataFixerUpper's DataResult: a value or an error.
 package com.mojang.serialization;
 
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 public record DataResult<R>(R value, String message) {
@@ -23,9 +22,5 @@ public record DataResult<R>(R value, String message) {
             throw new IllegalStateException(message);
         }
         return value;
-    }
-
-    public <T> DataResult<T> flatMap(Function<? super R, DataResult<T>> function) {
-        return isError() ? new DataResult<>(null, message) : function.apply(value);
     }
 }

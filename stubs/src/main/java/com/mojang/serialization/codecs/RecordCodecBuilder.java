@@ -23,8 +23,11 @@ public record RecordCodecBuilder<O, F>(String name, Codec<F> codec, Function<O, 
         json.add(name, codec.encodeStart(getter.apply(value)).getOrThrow());
     }
 
-    private DataResult<F> read(JsonObject json) {
-        return json.has(name) ? codec.parse(json.get(name)) : DataResult.error(() -> "No key " + name);
+    private F read(JsonObject json) {
+        if (!json.has(name)) {
+            throw new IllegalStateException("No key " + name);
+        }
+        return codec.parse(json.get(name)).getOrThrow();
     }
 
     public static final class Instance<O> {
@@ -49,12 +52,12 @@ public record RecordCodecBuilder<O, F>(String name, Codec<F> codec, Function<O, 
 
                 @Override
                 public DataResult<O> parse(JsonElement input) {
-                    if (!input.isJsonObject()) {
-                        return DataResult.error(() -> "Not an object: " + input);
+                    try {
+                        JsonObject json = input.getAsJsonObject();
+                        return DataResult.success(constructor.apply(t1.read(json), t2.read(json), t3.read(json), t4.read(json), t5.read(json)));
+                    } catch (IllegalStateException e) {
+                        return DataResult.error(e::getMessage);
                     }
-                    JsonObject json = input.getAsJsonObject();
-                    return t1.read(json).flatMap(a -> t2.read(json).flatMap(b -> t3.read(json).flatMap(c -> t4.read(json)
-                            .flatMap(d -> t5.read(json).flatMap(e -> DataResult.success(constructor.apply(a, b, c, d, e)))))));
                 }
             };
         }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponentType: item data with its codecs.
+// Stand-in for Minecraft's DataComponentType: item data with its codecs, and its own builder.
 package net.minecraft.core.component;
 
 import com.mojang.serialization.Codec;
@@ -9,22 +9,19 @@ import net.minecraft.network.codec.StreamCodec;
 
 public record DataComponentType<T>(Codec<T> codec, StreamCodec<? super ByteBuf, T> streamCodec) {
 
-    public static <T> Builder<T> builder() {
-        return new Builder<>(null, null);
+    public static <T> DataComponentType<T> builder() {
+        return new DataComponentType<>(null, null);
     }
 
-    public record Builder<T>(Codec<T> codec, StreamCodec<? super ByteBuf, T> streamCodec) {
+    public DataComponentType<T> persistent(Codec<T> codec) {
+        return new DataComponentType<>(codec, streamCodec);
+    }
 
-        public Builder<T> persistent(Codec<T> codec) {
-            return new Builder<>(codec, streamCodec);
-        }
+    public DataComponentType<T> networkSynchronized(StreamCodec<? super ByteBuf, T> streamCodec) {
+        return new DataComponentType<>(codec, streamCodec);
+    }
 
-        public Builder<T> networkSynchronized(StreamCodec<? super ByteBuf, T> streamCodec) {
-            return new Builder<>(codec, streamCodec);
-        }
-
-        public DataComponentType<T> build() {
-            return new DataComponentType<>(codec, streamCodec);
-        }
+    public DataComponentType<T> build() {
+        return this;
     }
 }

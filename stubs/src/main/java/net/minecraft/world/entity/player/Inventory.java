@@ -22,15 +22,11 @@ public class Inventory {
                 stack.shrink(moved);
             }
         }
-        if (stack.isEmpty()) {
-            return true;
+        int free = items.indexOf(ItemStack.EMPTY);
+        if (stack.isEmpty() || free < 0) {
+            return stack.isEmpty();
         }
-        for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).isEmpty()) {
-                items.set(i, stack);
-                return true;
-            }
-        }
-        return false;
+        items.set(free, stack);
+        return true;
     }
 }
