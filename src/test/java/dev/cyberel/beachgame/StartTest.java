@@ -15,7 +15,6 @@ import dev.cyberel.beachgame.items.FrisbeeItem;
 import java.util.List;
 
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
-import net.fabricmc.fabric.api.client.rendering.v1.ModelLayerRegistry;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.fabric.api.item.v1.ItemComponentTooltipProviderRegistry;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
@@ -44,7 +43,10 @@ class StartTest {
         Launcher.start("client", null);
     }
 
-    /** Draws the entity with its registered renderer; gives the models submitted. */
+    /**
+     * Draws the entity as the host does, with the renderer and model layers the client entrypoint
+     * registered; gives the models submitted.
+     */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static List<SubmittedModel> draw(Entity entity, int count) {
         EntityRenderer renderer = EntityRendererRegistry.PROVIDERS.get(entity.getType())
@@ -90,13 +92,6 @@ class StartTest {
         FabricDataGenerator generator = new FabricDataGenerator();
         Launcher.start("fabric-datagen", generator);
         assertEquals(1, generator.packs.size());
-    }
-
-    @Test
-    void clientStartRegistersFrisbeeLayerAndBothRenderers() {
-        assertTrue(ModelLayerRegistry.PROVIDERS.containsKey(FrisbeeModel.LAYER_LOCATION));
-        assertTrue(EntityRendererRegistry.PROVIDERS.containsKey(ModEntityTypes.VOLLEYBALL));
-        assertTrue(EntityRendererRegistry.PROVIDERS.containsKey(ModEntityTypes.FRISBEE));
     }
 
     @Test

@@ -5,7 +5,7 @@ public record Identifier(String namespace, String path) {
 
     public static Identifier fromNamespaceAndPath(String namespace, String path) {
         if (!path.matches("[a-z0-9/._-]*")) {
-            throw new IllegalArgumentException("Non [a-z0-9/._-] character in path of identifier: " + namespace + ":" + path);
+            throw new IllegalArgumentException("Invalid path: " + path);
         }
         return new Identifier(namespace, path);
     }

@@ -1,11 +1,13 @@
-package dev.cyberel.beachgame.data;
+package dev.cyberel.beachgame;
 
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.gson.JsonObject;
 
 import dev.cyberel.beachgame.component.BeachGameComponents;
+import dev.cyberel.beachgame.data.VolleyballData;
 import dev.cyberel.beachgame.items.ModItems;
+import dev.cyberel.beachgame.util.DyeUtil;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
@@ -20,7 +22,7 @@ import net.minecraft.world.item.TooltipFlag;
 
 import org.junit.jupiter.api.Test;
 
-class VolleyballDataTest {
+class DataTest {
     private static final VolleyballData DATA = new VolleyballData(true, false, true, false, true);
 
     @Test
@@ -49,5 +51,18 @@ class VolleyballDataTest {
         stack.set(BeachGameComponents.VOLLEYBALL_DATA, new VolleyballData(false, true, false, true, false));
         List<Component> lines = stack.getTooltipLines(Item.TooltipContext.EMPTY, null, TooltipFlag.NORMAL);
         assertEquals(List.of("∨ Lightweight", "✧ Self-Destructive"), lines.stream().map(Component::getString).toList());
+    }
+
+    @Test
+    void dyeLookupsRoundTripStrictOnesThrowAndLenientOnesFallBack() {
+        for (int dye = 0; dye < 16; dye++) {
+            assertEquals(dye, DyeUtil.getDyeIntFromDiffuse(DyeUtil.getDiffuseFromDyeInt(dye)));
+            assertEquals(dye, DyeUtil.getDyeIntFromColor(DyeUtil.getColorFromDyeInt(dye)));
+        }
+        assertEquals(0xB02E26, DyeUtil.getDiffuseFromDyeInt(14));
+        assertThrows(IllegalArgumentException.class, () -> DyeUtil.getDyeIntFromDiffuse(0xFFB02E26));
+        assertThrows(IllegalArgumentException.class, () -> DyeUtil.getDiffuseFromDyeInt(16));
+        assertEquals(0, DyeUtil.getDyeIntFromColor(0x123456));
+        assertEquals(0xF9FFFE, DyeUtil.getColorFromDyeInt(-1));
     }
 }
