@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockTags: block tags.
+// Stand-in for Minecraft's BlockTags: block tags, here the sets of their blocks.
 package net.minecraft.tags;
 
 import java.util.Set;
@@ -7,5 +7,5 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 public interface BlockTags {
-    TagKey<Block> CONCRETE_POWDERS = new TagKey<>(Set.of(Blocks.WHITE_CONCRETE_POWDER, Blocks.RED_CONCRETE_POWDER));
+    Set<Block> CONCRETE_POWDERS = Set.of(Blocks.WHITE_CONCRETE_POWDER, Blocks.RED_CONCRETE_POWDER);
 }

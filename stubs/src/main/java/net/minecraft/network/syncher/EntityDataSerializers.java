@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's EntityDataSerializers: synced value types.
+// Stand-in for Minecraft's EntityDataSerializers: synced value types, here their classes.
 package net.minecraft.network.syncher;
 
 public interface EntityDataSerializers {
-    EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() {
-    };
-    EntityDataSerializer<Boolean> BOOLEAN = new EntityDataSerializer<>() {
-    };
+    Class<Integer> INT = Integer.class;
+    Class<Boolean> BOOLEAN = Boolean.class;
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 public record SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) {
 
-    public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) {
+    public static <T> EntityDataAccessor<T> defineId(Class<?> owner, Class<T> type) {
         return new EntityDataAccessor<>();
     }
 

@@ -1,16 +1,11 @@
-// Stand-in for Minecraft's DamageTypes: damage type keys.
+// Stand-in for Minecraft's DamageTypes: damage type ids.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
 
 public interface DamageTypes {
-    ResourceKey<DamageType> GENERIC_KILL = create("generic_kill");
-    ResourceKey<DamageType> OUTSIDE_BORDER = create("outside_border");
-    ResourceKey<DamageType> FALL = create("fall");
-    ResourceKey<DamageType> PLAYER_ATTACK = create("player_attack");
-
-    private static ResourceKey<DamageType> create(String name) {
-        return ResourceKey.create(null, Identifier.withDefaultNamespace(name));
-    }
+    Identifier GENERIC_KILL = Identifier.withDefaultNamespace("generic_kill");
+    Identifier OUTSIDE_BORDER = Identifier.withDefaultNamespace("outside_border");
+    Identifier FALL = Identifier.withDefaultNamespace("fall");
+    Identifier PLAYER_ATTACK = Identifier.withDefaultNamespace("player_attack");
 }

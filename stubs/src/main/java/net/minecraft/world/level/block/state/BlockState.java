@@ -1,8 +1,9 @@
 // Stand-in for Minecraft's BlockState: a placed block.
 package net.minecraft.world.level.block.state;
 
+import java.util.Set;
+
 import net.minecraft.core.BlockPos;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -14,8 +15,8 @@ public record BlockState(Block getBlock) {
         return getBlock == block;
     }
 
-    public boolean is(TagKey<Block> tag) {
-        return tag.values().contains(getBlock);
+    public boolean is(Set<Block> tag) {
+        return tag.contains(getBlock);
     }
 
     public boolean isAir() {

@@ -1,5 +1,0 @@
-// Stand-in for Minecraft's EntityDataSerializer: a synced value's type.
-package net.minecraft.network.syncher;
-
-public interface EntityDataSerializer<T> {
-}
