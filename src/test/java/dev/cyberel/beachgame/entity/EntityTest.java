@@ -71,7 +71,7 @@ class EntityTest {
     }
 
     @Test
-    void thrownFrisbeeBouncesOffTheWallComesToRestAndIsPickedUpInItsColour() {
+    void frisbeeThrownAfterEnoughChargeBouncesOffTheWallComesToRestAndIsPickedUpInItsColour() {
         for (int i = -12; i < 8; i++) {
             setBlock(i, 0, Blocks.STONE);
             setBlock(6, i + 13, Blocks.STONE);
@@ -80,8 +80,12 @@ class EntityTest {
         player.setYRot(-90);
         ItemStack stack = new ItemStack(ModItems.FRISBEE, 2);
         stack.set(DataComponents.DYED_COLOR, new DyedItemColor(0xB02E26));
+        ModItems.FRISBEE.releaseUsing(stack, level, player, 72000 - 5);
+        assertTrue(level.entities.isEmpty());
         ModItems.FRISBEE.releaseUsing(stack, level, player, 72000 - 40);
         assertEquals(1, stack.getCount());
+        Predicate<ItemStack> ammunition = ((FrisbeeItem) ModItems.FRISBEE).getAllSupportedProjectiles();
+        assertTrue(ammunition.test(stack) && !ammunition.test(new ItemStack(Items.FEATHER)));
         FrisbeeEntity frisbee = (FrisbeeEntity) level.entities.get(0);
         assertEquals(14, frisbee.getColor());
         assertEquals(2.52, frisbee.getY(), 1e-9);
@@ -96,16 +100,6 @@ class EntityTest {
         frisbee.interact(player, MAIN_HAND, Vec3.ZERO);
         assertTrue(frisbee.isRemoved());
         assertEquals(stack.get(DataComponents.DYED_COLOR), player.getInventory().getItem(0).get(DataComponents.DYED_COLOR));
-    }
-
-    @Test
-    void tooShortAChargeThrowsNothingAndOnlyFrisbeesAreAmmunition() {
-        ItemStack stack = new ItemStack(ModItems.FRISBEE);
-        ModItems.FRISBEE.releaseUsing(stack, level, player, 72000 - 5);
-        assertEquals(1, stack.getCount());
-        assertTrue(level.entities.isEmpty());
-        Predicate<ItemStack> ammunition = ((FrisbeeItem) ModItems.FRISBEE).getAllSupportedProjectiles();
-        assertTrue(ammunition.test(stack) && !ammunition.test(new ItemStack(Items.FEATHER)));
     }
 
     @Test

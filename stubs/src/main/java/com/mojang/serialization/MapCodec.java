@@ -2,7 +2,6 @@
 package com.mojang.serialization;
 
 import com.mojang.serialization.codecs.RecordCodecBuilder;
-
 import java.util.function.Function;
 
 public record MapCodec<A>(String name, Codec<A> codec) {

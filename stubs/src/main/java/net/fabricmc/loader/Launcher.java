@@ -3,9 +3,7 @@ package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-
 import java.io.InputStreamReader;
-
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;

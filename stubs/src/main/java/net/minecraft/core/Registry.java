@@ -4,7 +4,6 @@ package net.minecraft.core;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 

@@ -2,7 +2,6 @@
 package net.minecraft.tags;
 
 import java.util.Set;
-
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 

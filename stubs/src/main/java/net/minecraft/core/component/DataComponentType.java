@@ -2,9 +2,7 @@
 package net.minecraft.core.component;
 
 import com.mojang.serialization.Codec;
-
 import io.netty.buffer.ByteBuf;
-
 import net.minecraft.network.codec.StreamCodec;
 
 public record DataComponentType<T>(Codec<T> codec, StreamCodec<? super ByteBuf, T> streamCodec) {

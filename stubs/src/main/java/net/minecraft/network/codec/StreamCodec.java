@@ -2,7 +2,6 @@
 package net.minecraft.network.codec;
 
 import com.mojang.datafixers.util.Function5;
-
 import java.util.function.Function;
 
 public interface StreamCodec<B, V> {

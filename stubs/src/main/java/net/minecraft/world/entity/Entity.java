@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.Random;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.player;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory {

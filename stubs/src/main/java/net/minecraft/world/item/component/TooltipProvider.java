@@ -2,7 +2,6 @@
 package net.minecraft.world.item.component;
 
 import java.util.function.Consumer;
-
 import net.minecraft.core.component.DataComponentGetter;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.Item;

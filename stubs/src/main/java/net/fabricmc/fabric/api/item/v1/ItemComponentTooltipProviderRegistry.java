@@ -3,7 +3,6 @@ package net.fabricmc.fabric.api.item.v1;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
-
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.world.item.component.TooltipProvider;
 

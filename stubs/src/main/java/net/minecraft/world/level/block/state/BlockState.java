@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.Set;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;

@@ -3,7 +3,6 @@ package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
