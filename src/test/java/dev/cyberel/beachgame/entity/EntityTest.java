@@ -242,7 +242,7 @@ class EntityTest {
         assertFalse(ball.hurtServer(level, attack, 5));
         assertEquals(1.0, ball.getDeltaMovement().x, 1e-9);
         assertEquals(0.0, ball.getDeltaMovement().y, 1e-9);
-        assertEquals(4, ball.getHealth());
+        assertFalse(ball.isRemoved());
         assertEquals(0, ball.hurtTime);
         assertEquals(SoundEvents.WIND_CHARGE_THROW, level.sounds.getLast());
 

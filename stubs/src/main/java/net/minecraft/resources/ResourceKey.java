@@ -8,9 +8,4 @@ public record ResourceKey<T>(ResourceKey<? extends Registry<T>> registryKey, Ide
     public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, Identifier identifier) {
         return new ResourceKey<>(registryKey, identifier);
     }
-
-    @Override
-    public String toString() {
-        return identifier.toString();
-    }
 }

@@ -25,7 +25,7 @@ public class FrisbeeModel extends EntityModel<FrisbeeRenderState> {
     public static LayerDefinition createBodyLayer() {
         MeshDefinition meshDefinition = new MeshDefinition();
         meshDefinition.getRoot().addOrReplaceChild("disc",
-                CubeListBuilder.create().texOffs(0, 0).addBox(-5.0F, 23.0F, -5.0F, 10.0F, 1.0F, 10.0F),
+                CubeListBuilder.create().addBox(-5.0F, 23.0F, -5.0F, 10.0F, 1.0F, 10.0F),
                 PartPose.ZERO);
         return LayerDefinition.create(meshDefinition, 64, 32);
     }

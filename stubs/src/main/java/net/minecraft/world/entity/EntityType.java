@@ -12,7 +12,7 @@ public record EntityType<T extends Entity>(EntityFactory<T> factory, float getWi
 
     @Override
     public String toString() {
-        return String.valueOf(key);
+        return key.identifier().toString();
     }
 
     public interface EntityFactory<T extends Entity> {

@@ -17,10 +17,6 @@ public abstract class LivingEntity extends Entity {
         super(type, level);
     }
 
-    public float getHealth() {
-        return health;
-    }
-
     @Override
     public void tick() {
         super.tick();

@@ -33,9 +33,8 @@ public class Level {
         return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
     }
 
-    public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
+    public void setBlockAndUpdate(BlockPos pos, BlockState state) {
         blocks.put(pos, state);
-        return true;
     }
 
     public boolean addFreshEntity(Entity entity) {
