@@ -20,6 +20,9 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
     }
 
     public void extractRenderState(T entity, S state, float partialTick) {
+        state.x = entity.getX();
+        state.y = entity.getY();
+        state.z = entity.getZ();
         state.lightCoords = 0xF000F0; // full light: the stand-in has no light engine
     }
 

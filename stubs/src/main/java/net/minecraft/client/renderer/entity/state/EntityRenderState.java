@@ -2,5 +2,8 @@
 package net.minecraft.client.renderer.entity.state;
 
 public class EntityRenderState {
+    public double x;
+    public double y;
+    public double z;
     public int lightCoords;
 }
