@@ -49,8 +49,8 @@ class DataTest {
         ItemStack stack = new ItemStack(ModItems.BEACH_BALL);
         assertTrue(stack.getTooltipLines(Item.TooltipContext.EMPTY, null, TooltipFlag.NORMAL).isEmpty());
         stack.set(BeachGameComponents.VOLLEYBALL_DATA, new VolleyballData(false, true, false, true, false));
-        List<Component> lines = stack.getTooltipLines(Item.TooltipContext.EMPTY, null, TooltipFlag.NORMAL);
-        assertEquals(List.of("∨ Lightweight", "✧ Self-Destructive"), lines.stream().map(Component::getString).toList());
+        assertEquals(List.of("∨ Lightweight", "✧ Self-Destructive"),
+                stack.getTooltipLines(Item.TooltipContext.EMPTY, null, TooltipFlag.NORMAL).stream().map(Component::getString).toList());
     }
 
     @Test

@@ -9,12 +9,12 @@ import dev.cyberel.beachgame.component.BeachGameComponents;
 import dev.cyberel.beachgame.entity.FrisbeeEntity;
 import dev.cyberel.beachgame.entity.ModEntityTypes;
 import dev.cyberel.beachgame.entity.VolleyballEntity;
-import dev.cyberel.beachgame.items.BeachBallItem;
-import dev.cyberel.beachgame.items.FrisbeeItem;
 
 import java.util.List;
+import java.util.Set;
 
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.ModelLayerRegistry;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.fabric.api.item.v1.ItemComponentTooltipProviderRegistry;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
@@ -43,10 +43,7 @@ class StartTest {
         Launcher.start("client", null);
     }
 
-    /**
-     * Draws the entity as the host does, with the renderer and model layers the client entrypoint
-     * registered; gives the models submitted.
-     */
+    /** Draws the entity with the renderer the client entrypoint registered; gives the models submitted. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static List<SubmittedModel> draw(Entity entity, int count) {
         EntityRenderer renderer = EntityRendererRegistry.PROVIDERS.get(entity.getType())
@@ -77,14 +74,15 @@ class StartTest {
     }
 
     @Test
-    void mainEntrypointRegistersEverything() {
+    void mainAndClientEntrypointsRegisterEverything() {
         assertSame(BeachGameComponents.VOLLEYBALL_DATA, BuiltInRegistries.DATA_COMPONENT_TYPE.getValue(id("volleyball_data")));
-        assertInstanceOf(FrisbeeItem.class, BuiltInRegistries.ITEM.getValue(id("frisbee")));
-        assertInstanceOf(BeachBallItem.class, BuiltInRegistries.ITEM.getValue(id("beach_ball")));
-        assertSame(ModEntityTypes.VOLLEYBALL, BuiltInRegistries.ENTITY_TYPE.getValue(id("volleyball")));
+        assertEquals(Set.of(id("frisbee"), id("beach_ball")), BuiltInRegistries.ITEM.keySet());
         assertSame(ModEntityTypes.FRISBEE, BuiltInRegistries.ENTITY_TYPE.getValue(id("frisbee")));
+        assertEquals(Set.of(id("volleyball"), id("frisbee")), BuiltInRegistries.ENTITY_TYPE.keySet());
         assertTrue(FabricDefaultAttributeRegistry.ATTRIBUTES.containsKey(ModEntityTypes.VOLLEYBALL));
         assertTrue(ItemComponentTooltipProviderRegistry.PROVIDERS.contains(BeachGameComponents.VOLLEYBALL_DATA));
+        assertTrue(ModelLayerRegistry.PROVIDERS.containsKey(FrisbeeModel.LAYER_LOCATION));
+        assertEquals(Set.of(ModEntityTypes.VOLLEYBALL, ModEntityTypes.FRISBEE), EntityRendererRegistry.PROVIDERS.keySet());
     }
 
     @Test

@@ -25,7 +25,7 @@ public class Launcher {
     }
 
     /**
-     * Creates and calls each entrypoint listed under the key; "fabric-datagen" ones get the generator.
+     * Creates and calls each entrypoint under the key; "fabric-datagen" ones get the generator.
      */
     public static void start(String key, FabricDataGenerator generator) {
         InputStreamReader modJson = new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json"));
