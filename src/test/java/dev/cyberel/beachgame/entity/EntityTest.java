@@ -72,6 +72,7 @@ class EntityTest {
 
     @Test
     void frisbeeThrownAfterEnoughChargeBouncesOffTheWallComesToRestAndIsPickedUpInItsColour() {
+        // A floor at y 0 and a wall at x 6.
         for (int i = -12; i < 8; i++) {
             setBlock(i, 0, Blocks.STONE);
             setBlock(6, i + 13, Blocks.STONE);
