@@ -62,7 +62,6 @@ class DataTest {
         assertEquals(0xB02E26, DyeUtil.getDiffuseFromDyeInt(14));
         assertThrows(IllegalArgumentException.class, () -> DyeUtil.getDyeIntFromDiffuse(0xFFB02E26));
         assertThrows(IllegalArgumentException.class, () -> DyeUtil.getDiffuseFromDyeInt(16));
-        assertEquals(0, DyeUtil.getDyeIntFromColor(0x123456));
         assertEquals(0xF9FFFE, DyeUtil.getColorFromDyeInt(-1));
     }
 }

@@ -268,8 +268,12 @@ public class VolleyballEntity extends Slime {
             return InteractionResult.SUCCESS;
         }
 
-        // Items are read from the main hand whatever hand triggered the interaction; each one uses
-        // up a single item.
+        // Items are read from the main hand, on its own turn only: the host tries the off hand
+        // after a pass. Each one uses up a single item.
+        if (hand != InteractionHand.MAIN_HAND) {
+            return super.mobInteract(player, hand);
+        }
+
         if (player.getMainHandItem().is(Items.HONEYCOMB) && !this.level().isClientSide()) {
             // Waxed, suicidal and explosive are kept mutually exclusive, as are light and heavy
             // below.
@@ -357,7 +361,7 @@ public class VolleyballEntity extends Slime {
 
                 this.setDeltaMovement(newVelocity);
 
-                this.setRot(player.getXRot(), player.getYRot());
+                this.setRot(player.getYRot(), player.getXRot());
             }
         }
 

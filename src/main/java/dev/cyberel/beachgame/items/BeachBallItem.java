@@ -13,8 +13,8 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
 /**
- * Places a beach ball above the clicked block with the stack's VOLLEYBALL_DATA flags. As with the
- * frisbee, the item is used up on both sides, but the entity only spawns on the server.
+ * Places a beach ball above the clicked block with the stack's VOLLEYBALL_DATA flags; only the
+ * server spawns it.
  */
 public class BeachBallItem extends Item {
 

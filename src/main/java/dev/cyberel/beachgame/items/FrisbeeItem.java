@@ -50,12 +50,12 @@ public class FrisbeeItem extends BowItem {
                 frisbee.throwFromPlayer(player, velocity * 2.0F, 0.0F);
 
                 // setColor takes a dye index from 0 to 15, not an rgb value. A dyed colour that is
-                // not one of the sixteen in DyeUtil throws.
+                // not one of the sixteen in DyeUtil, such as mixed dyes, gives white (0).
                 if (stack.has(DataComponents.DYED_COLOR)) {
                     DyedItemColor dyedItemColor = stack.get(DataComponents.DYED_COLOR);
                     if (dyedItemColor != null) {
                         frisbee.setColor(stack.has(DataComponents.DYED_COLOR)
-                                ? DyeUtil.getDyeIntFromDiffuse(stack.get(DataComponents.DYED_COLOR).rgb())
+                                ? DyeUtil.getDyeIntFromColor(stack.get(DataComponents.DYED_COLOR).rgb())
                                 : 0xFFFFFF
                         );
                     }

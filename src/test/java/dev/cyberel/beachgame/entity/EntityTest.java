@@ -1,6 +1,6 @@
 package dev.cyberel.beachgame.entity;
 
-import static net.minecraft.world.InteractionHand.MAIN_HAND;
+import static net.minecraft.world.InteractionHand.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import dev.cyberel.beachgame.component.BeachGameComponents;
@@ -9,7 +9,6 @@ import dev.cyberel.beachgame.items.FrisbeeItem;
 import dev.cyberel.beachgame.items.ModItems;
 
 import java.util.List;
-import java.util.function.Predicate;
 
 import net.fabricmc.loader.Launcher;
 import net.minecraft.core.BlockPos;
@@ -85,7 +84,7 @@ class EntityTest {
         assertTrue(level.entities.isEmpty());
         ModItems.FRISBEE.releaseUsing(stack, level, player, 72000 - 40);
         assertEquals(1, stack.getCount());
-        Predicate<ItemStack> ammunition = ((FrisbeeItem) ModItems.FRISBEE).getAllSupportedProjectiles();
+        var ammunition = ((FrisbeeItem) ModItems.FRISBEE).getAllSupportedProjectiles();
         assertTrue(ammunition.test(stack) && !ammunition.test(new ItemStack(Items.FEATHER)));
         FrisbeeEntity frisbee = (FrisbeeEntity) level.entities.get(0);
         assertEquals(14, frisbee.getColor());
@@ -101,6 +100,9 @@ class EntityTest {
         frisbee.interact(player, MAIN_HAND, Vec3.ZERO);
         assertTrue(frisbee.isRemoved());
         assertEquals(stack.get(DataComponents.DYED_COLOR), player.getInventory().getItem(0).get(DataComponents.DYED_COLOR));
+        stack.set(DataComponents.DYED_COLOR, new DyedItemColor(0x123456));
+        ModItems.FRISBEE.releaseUsing(stack, level, player, 0);
+        assertEquals(0, ((FrisbeeEntity) level.entities.getLast()).getColor());
     }
 
     @Test
@@ -149,7 +151,9 @@ class EntityTest {
 
     private void interactHolding(VolleyballEntity ball, Item item) {
         player.setItemInHand(MAIN_HAND, new ItemStack(item, 2));
+        // The host tries the off hand after a pass.
         ball.interact(player, MAIN_HAND, Vec3.ZERO);
+        ball.interact(player, OFF_HAND, Vec3.ZERO);
         assertEquals(1, player.getMainHandItem().getCount());
     }
 
