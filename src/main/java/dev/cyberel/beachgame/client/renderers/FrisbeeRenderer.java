@@ -40,70 +40,32 @@ public class FrisbeeRenderer extends EntityRenderer<FrisbeeEntity, FrisbeeRender
         // Map the entity's dye id to its RGB color
         int color = entity.getColor();
         DyeColor dyeColor = DyeColor.byId(color);
-        int i;
         // These values must stay equal, entry for entry, to FrisbeeEntity.getColorFromDye.
         // Otherwise the thrown frisbee and the item picked back up show different colors.
-        switch (dyeColor) {
-            case WHITE:
-                i = 16383998;
-                break;
-            case ORANGE:
-                i = 16351261;
-                break;
-            case MAGENTA:
-                i = 13061821;
-                break;
-            case LIGHT_BLUE:
-                i = 3847130;
-                break;
-            case YELLOW:
-                i = 16701501;
-                break;
-            case LIME:
-                i = 8439583;
-                break;
-            case PINK:
-                i = 15961002;
-                break;
-            case GRAY:
-                i = 4673362;
-                break;
-            case LIGHT_GRAY:
-                i = 10329495;
-                break;
-            case CYAN:
-                i = 1481884;
-                break;
-            case PURPLE:
-                i = 8991416;
-                break;
-            case BLUE:
-                i = 3949738;
-                break;
-            case BROWN:
-                i = 8606770;
-                break;
-            case GREEN:
-                i = 6192150;
-                break;
-            case RED:
-                i = 11546150;
-                break;
-            case BLACK:
-                i = 1908001;
-                break;
-            default:
-                throw new MatchException(null, null);
-        }
-
-        int frisbeeColor = i;
+        int frisbeeColor = switch (dyeColor) {
+            case WHITE -> 16383998;
+            case ORANGE -> 16351261;
+            case MAGENTA -> 13061821;
+            case LIGHT_BLUE -> 3847130;
+            case YELLOW -> 16701501;
+            case LIME -> 8439583;
+            case PINK -> 15961002;
+            case GRAY -> 4673362;
+            case LIGHT_GRAY -> 10329495;
+            case CYAN -> 1481884;
+            case PURPLE -> 8991416;
+            case BLUE -> 3949738;
+            case BROWN -> 8606770;
+            case GREEN -> 6192150;
+            case RED -> 11546150;
+            case BLACK -> 1908001;
+        };
         // The table entries have no alpha byte, so full alpha is added. Example: 0x123456 becomes
         // 0xFF123456.
         reusedState.color = 0xFF000000 | frisbeeColor;
 
         // Spin the frisbee based on its speed and the tick count
-        float baseRotation = (float) ((entity.tickCount + partialTick) * 0.5f * entity.getSpeed());
-        reusedState.rotation = baseRotation;
+        reusedState.rotation = (float) ((entity.tickCount + partialTick) * 0.5f * entity.getSpeed());
     }
 
     @Override
