@@ -79,10 +79,10 @@ public class FrisbeeEntity extends Entity {
         // Set velocity
         this.setDeltaMovement(randomizedLook.scale(power));
 
-        // Set rotation based on the throw direction (radians to degrees)
-        this.setYRot((float) (Math.atan2(randomizedLook.x, randomizedLook.z) * 57.29577951308232));
+        // Set rotation based on the throw direction
+        this.setYRot((float) Math.toDegrees(Math.atan2(randomizedLook.x, randomizedLook.z)));
         // Pitch comes from the vertical component against the horizontal length.
-        this.setXRot((float) (Math.atan2(randomizedLook.y, randomizedLook.horizontalDistance()) * 57.29577951308232));
+        this.setXRot((float) Math.toDegrees(Math.atan2(randomizedLook.y, randomizedLook.horizontalDistance())));
     }
 
     @Override
@@ -221,61 +221,61 @@ public class FrisbeeEntity extends Entity {
     }
 
     // Maps a dye id to its RGB color; unknown ids fall back to white
-    private int getColorFromDye(int color) {
-        int i;
-        switch (color) {
+    private int getColorFromDye(int dyeId) {
+        int color;
+        switch (dyeId) {
             case 0:
-                i = 16383998;
+                color = 16383998;
                 break;
             case 1:
-                i = 16351261;
+                color = 16351261;
                 break;
             case 2:
-                i = 13061821;
+                color = 13061821;
                 break;
             case 3:
-                i = 3847130;
+                color = 3847130;
                 break;
             case 4:
-                i = 16701501;
+                color = 16701501;
                 break;
             case 5:
-                i = 8439583;
+                color = 8439583;
                 break;
             case 6:
-                i = 15961002;
+                color = 15961002;
                 break;
             case 7:
-                i = 4673362;
+                color = 4673362;
                 break;
             case 8:
-                i = 10329495;
+                color = 10329495;
                 break;
             case 9:
-                i = 1481884;
+                color = 1481884;
                 break;
             case 10:
-                i = 8991416;
+                color = 8991416;
                 break;
             case 11:
-                i = 3949738;
+                color = 3949738;
                 break;
             case 12:
-                i = 8606770;
+                color = 8606770;
                 break;
             case 13:
-                i = 6192150;
+                color = 6192150;
                 break;
             case 14:
-                i = 11546150;
+                color = 11546150;
                 break;
             case 15:
-                i = 1908001;
+                color = 1908001;
                 break;
             default:
-                i = 16383998;
+                color = 16383998;
                 break;
         }
-        return i;
+        return color;
     }
 }
