@@ -39,8 +39,8 @@ public class FrisbeeItem extends BowItem {
         if (livingEntity instanceof Player player) {
 
             // The use duration of 72000 minus the remaining ticks gives the number of ticks held.
-            int i = this.getUseDuration(stack, livingEntity) - timeCharged;
-            float velocity = getPowerForTime(i);
+            int ticksHeld = this.getUseDuration(stack, livingEntity) - timeCharged;
+            float velocity = getPowerForTime(ticksHeld);
             // Below 0.1 power nothing is thrown and the stack is kept. Holding for 5 ticks gives
             // about 0.09, while 6 ticks gives about 0.11.
             if (velocity < 0.1F) {
@@ -54,10 +54,7 @@ public class FrisbeeItem extends BowItem {
                 if (stack.has(DataComponents.DYED_COLOR)) {
                     DyedItemColor dyedItemColor = stack.get(DataComponents.DYED_COLOR);
                     if (dyedItemColor != null) {
-                        frisbee.setColor(stack.has(DataComponents.DYED_COLOR)
-                                ? DyeUtil.getDyeIntFromColor(stack.get(DataComponents.DYED_COLOR).rgb())
-                                : 0xFFFFFF
-                        );
+                        frisbee.setColor(DyeUtil.getDyeIntFromColor(dyedItemColor.rgb()));
                     }
                 }
                 level.addFreshEntity(frisbee);

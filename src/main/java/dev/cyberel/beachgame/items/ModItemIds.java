@@ -15,7 +15,7 @@ public class ModItemIds {
     /**
      * The path must be a valid identifier path. For example, "frisbee" gives beachgame:frisbee.
      */
-    public static ResourceKey<Item> create(String string) {
-        return ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("beachgame", string));
+    public static ResourceKey<Item> create(String path) {
+        return ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("beachgame", path));
     }
 }
