@@ -428,7 +428,7 @@ public class VolleyballEntity extends Slime {
         BlockPos blockPos = this.blockPosition().below();
         BlockState blockState = this.level().getBlockState(blockPos);
 
-        if (!this.level().getBlockState(blockPos).isAir()) {
+        if (!blockState.isAir()) {
             if (blockState.is(Blocks.SAND) || blockState.is(Blocks.SUSPICIOUS_SAND)) {
                 return new DustParticleOptions(0xE8D58A, 0.5f);
             }
@@ -441,7 +441,6 @@ public class VolleyballEntity extends Slime {
             // Concrete powders are matched by description id; an unmatched powder falls back to
             // light gray.
             if (blockState.is(BlockTags.CONCRETE_POWDERS)) {
-                // Picks the particle color matching the concrete powder from its description id.
                 int color = switch (blockState.getBlock().getDescriptionId()) {
                     case "block.minecraft.white_concrete_powder" -> 0xE7E7E7;
                     case "block.minecraft.orange_concrete_powder" -> 0xE48232;
